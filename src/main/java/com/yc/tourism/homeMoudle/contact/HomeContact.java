@@ -1,0 +1,19 @@
+package com.yc.tourism.homeMoudle.contact;
+
+import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
+import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
+import com.yc.tourism.homeMoudle.module.bean.UpDataVersion;
+
+public interface HomeContact {
+
+    interface Presenter extends BasePresenter<View> {}
+
+    interface View extends BaseView {
+
+        /**
+         * Takes an UpDataVersion, not ResuAddCommentBeans like the same-named methods in other
+         * contracts.
+         */
+        void epericenceSuccess(UpDataVersion upDataVersion);
+    }
+}

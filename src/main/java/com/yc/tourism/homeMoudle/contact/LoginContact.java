@@ -1,0 +1,20 @@
+package com.yc.tourism.homeMoudle.contact;
+
+import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
+import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
+import com.yc.tourism.homeMoudle.module.bean.VerCodeBeans;
+
+public interface LoginContact {
+    interface Presenter extends BasePresenter<View> {
+
+    }
+
+    /**
+     * The code request and the login complete through separate callbacks, and loginSuccess carries
+     * no data.
+     */
+    interface View extends BaseView {
+        void getVerCodeSuccess(VerCodeBeans verCodeBeans);
+        void loginSuccess();
+    }
+}

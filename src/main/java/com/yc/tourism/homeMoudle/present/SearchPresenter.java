@@ -1,0 +1,83 @@
+package com.yc.tourism.homeMoudle.present;
+
+import com.lq.lianjibusiness.base_libary.http.ResultSubscriber;
+import com.lq.lianjibusiness.base_libary.http.RxUtil;
+import com.lq.lianjibusiness.base_libary.ui.base.RxPresenter;
+import com.yc.tourism.homeMoudle.contact.SearchContact;
+import com.yc.tourism.homeMoudle.module.HomeApiModule;
+import com.yc.tourism.homeMoudle.module.bean.SearchBeans;
+import com.yc.tourism.homeMoudle.module.bean.SearchHotBeansss;
+import com.yc.tourism.homeMoudle.module.bean.SearchKeyWordBeans;
+
+import javax.inject.Inject;
+
+import io.reactivex.Flowable;
+
+/**
+ * Presenter for the search screen with three requests: a plain search, a keyword list for a city,
+ * and hot search data.
+ */
+public class SearchPresenter extends RxPresenter<SearchContact.View> implements SearchContact.Presenter {
+    private HomeApiModule apis;
+
+    @Inject
+    public SearchPresenter(HomeApiModule apis) {
+        this.apis = apis;
+    }
+
+    /**
+     * This request opens no wait dialog, unlike the other two here. The whole SearchBeans result
+     * goes straight to mView.searchSuccess.
+     */
+    @Override
+    public void search(String keyWord) {
+        Flowable<SearchBeans> flowable = apis.search(keyWord);
+        addSubscribe(flowable
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new ResultSubscriber<SearchBeans>(this) {
+                    @Override
+                    public void onAnalysisNext(SearchBeans searchBeans) {
+                        mView.searchSuccess(searchBeans);
+                    }
+                }));
+    }
+
+    /**
+     * 获取关键词列表
+     *
+     * @param queryCity
+     */
+    @Override
+    public void getKeyWord(String queryCity) {
+        showWaiteDialog();
+        Flowable<SearchKeyWordBeans> flowable = apis.getKeyWord(queryCity);
+        addSubscribe(flowable
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new ResultSubscriber<SearchKeyWordBeans>(this) {
+                    @Override
+                    public void onAnalysisNext(SearchKeyWordBeans socialBeansData) {
+                    }
+                }));
+    }
+
+    /**
+     * 获取热门搜索数据
+     *
+     * @param typeFrom
+     */
+    @Override
+    public void getHotData(int typeFrom) {
+        // A wait dialog is shown before the request. typeFrom is passed to the API unchanged, and
+        // on success the whole SearchHotBeansss object goes to mView.getHotData.
+        showWaiteDialog();
+        Flowable<SearchHotBeansss> flowable = apis.getHotData(typeFrom);
+        addSubscribe(flowable
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new ResultSubscriber<SearchHotBeansss>(this) {
+                    @Override
+                    public void onAnalysisNext(SearchHotBeansss searchHotBeansss) {
+                        mView.getHotData(searchHotBeansss);
+                    }
+                }));
+    }
+}

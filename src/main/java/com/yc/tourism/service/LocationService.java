@@ -1,0 +1,4 @@
+package com.yc.tourism.service;
+
+public class LocationService {
+}

@@ -1,0 +1,6 @@
+package com.yc.tourism.updata;
+
+import androidx.core.content.FileProvider;
+
+public class DownloadProvider extends FileProvider{
+}

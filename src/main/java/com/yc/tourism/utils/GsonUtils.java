@@ -1,0 +1,4 @@
+package com.yc.tourism.utils;
+
+public class GsonUtils {
+}
