@@ -35,7 +35,7 @@ public class SearchNewsFgAdapter extends BaseQuickAdapter<SearchBeans.NewsInfoBe
             int height = item.getHeight();
             int width = item.getWidth();
             int windowWidth= ((CommonUtils.getScreenWidth(mContext)-DisplayUtil.dip2px(mContext,42))/2);
-            String offset = MathUtils.ToMultiplys(String.valueOf(windowWidth), String.valueOf(height));
+            int offset = MathUtils.ToMultiplys(String.valueOf(windowWidth), String.valueOf(height));
             int offsets = MathUtils.BigDecimals(offset, width);
             RelativeLayout.LayoutParams LayoutParams = new RelativeLayout.LayoutParams(helper.getView(R.id.img).getLayoutParams());
             LayoutParams.height = offsets;

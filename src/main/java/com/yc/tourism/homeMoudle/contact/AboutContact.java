@@ -9,6 +9,7 @@ import com.yc.tourism.homeMoudle.module.bean.AboutInfo;
  */
 public interface AboutContact {
     interface Presenter extends BasePresenter<View> {
+        void getAboutInfo();
 
     }
 

@@ -9,7 +9,9 @@ import com.yc.tourism.homeMoudle.module.bean.AboutUsBeans;
  * AboutUsBeans.
  */
 public interface AboutUsContact {
-    interface Presenter extends BasePresenter<View> {}
+    interface Presenter extends BasePresenter<View> {
+        void getAbouUsData();
+    }
 
     interface View extends BaseView {
         void getAbouUsData(AboutUsBeans aboutUsBeans);

@@ -7,7 +7,9 @@ import com.yc.tourism.homeMoudle.module.bean.SearchBeans;
 import java.util.List;
 
 public interface ArticleFgContact {
-    interface Presenter extends BasePresenter<View> {}
+    interface Presenter extends BasePresenter<View> {
+        void searchMoreNews(String searchKeyword, int type, String sort, String position);
+    }
 
     /**
      * The error callback carries no cause, so the view chooses its own fallback.

@@ -13,8 +13,19 @@ import com.yc.tourism.homeMoudle.module.bean.WantBeans;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
+
 public interface AttractionTopicContact {
-    interface Presenter extends BasePresenter<View> {}
+    interface Presenter extends BasePresenter<View> {
+        void getSpotData(String spotId, String userId);
+        void getSpotNewsData(String spotId, int whereId, int curr);
+        void getCommentData(String spotId, String userId, String page);
+        void inputComment(int memberId, int nId, String content);
+        void epericence(MultipartBody multipartBody);
+        void favorites(int spotId, int memberId, String spotCateUid, int action);
+        void getWantUp(String memberId, String spotId, int page, int num);
+        void getNoticeDataTwo(String id, String memberId, String pageIndex);
+    }
 
     /**
      * Each request has its own success callback, but only spot news and notices declare error

@@ -11,8 +11,17 @@ import com.yc.tourism.homeMoudle.module.bean.ResuAddCommentBeans;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
+
 public interface AttractionsDetailsContact {
-    interface Presenter extends BasePresenter<View> {}
+    interface Presenter extends BasePresenter<View> {
+        void getNewsIndex(String newsId, String userId);
+        void getRecommendList(String spotId, String pageIndex);
+        void getCommentData(String spotId, String userId, String page);
+        void epericence(MultipartBody multipartBody);
+        void getFavorites(String userId, String spotId, String spotUid);
+        void favorites(int memberId, int spotId, String spotType, int state);
+    }
 
     /**
      * Only recommendations and the article index report failures; comments, favorites and posting

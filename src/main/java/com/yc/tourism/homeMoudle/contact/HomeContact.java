@@ -6,7 +6,9 @@ import com.yc.tourism.homeMoudle.module.bean.UpDataVersion;
 
 public interface HomeContact {
 
-    interface Presenter extends BasePresenter<View> {}
+    interface Presenter extends BasePresenter<View> {
+        void upVersion(String agentId);
+    }
 
     interface View extends BaseView {
 

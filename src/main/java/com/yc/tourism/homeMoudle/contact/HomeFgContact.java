@@ -8,7 +8,11 @@ import com.yc.tourism.homeMoudle.module.bean.HomeNoticesBeans;
 import java.util.List;
 
 public interface HomeFgContact {
-    interface Presenter extends BasePresenter<View> {}
+    interface Presenter extends BasePresenter<View> {
+        void getNoticeData(String areaId, String page, String spotId);
+
+        void getScenicSpotData(int areaId, int page, int pagesize);
+    }
 
     /**
      * Notices and scenic spot data arrive through separate calls, and neither declares an error

@@ -7,7 +7,9 @@ import com.yc.tourism.homeMoudle.module.bean.HomeRecommendBeans;
 import java.util.List;
 
 public interface HomeRecommendFgContact {
-    interface Presenter extends BasePresenter<View> {}
+    interface Presenter extends BasePresenter<View> {
+        void getRecommendData(int page, int rows, int cateId);
+    }
 
     /**
      * Results arrive through getRecommendData; onRecommendDataError takes no arguments, so any

@@ -6,6 +6,8 @@ import com.yc.tourism.homeMoudle.module.bean.VerCodeBeans;
 
 public interface InputVercodeContact {
     interface Presenter extends BasePresenter<View> {
+        void login(String account, String password, String name, String employee, String agentCompany, String tel, String verCode, String longitude, String Latitude, String enterprenseName, String identify, String deviceModel, String deviceVersion);
+        void getVerCode(String account, String tag);
 
     }
 

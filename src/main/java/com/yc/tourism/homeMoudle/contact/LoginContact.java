@@ -6,6 +6,9 @@ import com.yc.tourism.homeMoudle.module.bean.VerCodeBeans;
 
 public interface LoginContact {
     interface Presenter extends BasePresenter<View> {
+        void getVerCode(String account, String tag);
+        void login(String account, String password, String name, String employee, String agentCompany, String tel, String email, String longitude, String Latitude, String agentCode, String enterprenseName, String identify, String deviceInfo);
+        void regLog();
 
     }
 

@@ -7,7 +7,9 @@ import com.yc.tourism.homeMoudle.module.bean.ServiceBeans;
 import java.util.List;
 
 public interface ServerMessageContact {
-    interface Presenter extends BasePresenter<View> {}
+    interface Presenter extends BasePresenter<View> {
+        void getMessageData(int page);
+    }
 
     /**
      * Success passes a ServiceBeans list; getMessageDataError takes no arguments, so the cause is

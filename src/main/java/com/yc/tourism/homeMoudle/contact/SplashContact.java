@@ -5,6 +5,8 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 
 public interface SplashContact {
     interface Presenter extends BasePresenter<View> {
+        void getCityData();
+        void initLog();
 
     }
 
