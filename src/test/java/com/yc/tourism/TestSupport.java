@@ -2,10 +2,19 @@ package com.yc.tourism;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import com.yc.tourism.server.ApiServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -16,17 +25,33 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in server once per JVM and puts its data back to the seed. */
-    public static void freshServer() {
+    /**
+     * Starts the stand-in server once per JVM with its data back at the seed, and installs the
+     * manifest's content providers, as Android does before the app starts (Robolectric doesn't).
+     */
+    @SuppressWarnings("unchecked")
+    public static void boot() {
         ApiServer.start();
         ApiServer.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** Runs the main looper until the condition holds (requests run on io threads), at most 10 s. */
+    /**
+     * Runs the main looper, its clock going on with real time, until the condition holds
+     * (requests run on io threads), at most 10 s.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -44,7 +69,7 @@ public final class TestSupport {
     /** Lets pending requests finish and their replies reach the screen. */
     public static void settle() {
         for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -2,6 +2,7 @@
 package com.yc.tourism.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -15,9 +16,10 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -27,23 +29,31 @@ import javax.imageio.ImageIO;
  * POST /v1.x/y (form-urlencoded or multipart) answers {"code":1,"msg":"ok","data":...}, or code 0 with a message.
  * GET /img/name.png gives a solid placeholder PNG, /upload/* the uploaded files, /apk/* the update package,
  * /share/spot|news/id a small HTML page. If another class loader in this JVM already serves the port,
- * reset() and smsCode() reach that server over HTTP (/_reset, /_sms).
+ * reset(), smsCode() and setVersion() reach that server over HTTP (/_reset, /_sms, /_version).
  */
 public class ApiServer {
     public static final int PORT = 18080;
     public static final String BASE = "http://127.0.0.1:" + PORT + "/";
     static final String SEED = "stubs/server/seed.json";
     private static ApiServer instance;
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, byte[]> pngs = new HashMap<>();
     private HttpServer http;
-    Store store;
+    volatile Store store;
 
     public static synchronized ApiServer start() {
         if (instance != null) return instance;
+        System.setProperty("java.awt.headless", "true");
         ApiServer s = new ApiServer();
         s.store = Store.load(SEED);
-        Thread t = new Thread(() -> s.bind(), "api-server-start");
+        RuntimeException[] failed = {null};
+        Thread t = new Thread(() -> {
+            try {
+                s.bind();
+            } catch (RuntimeException e) {
+                failed[0] = e;
+            }
+        }, "api-server-start");
         t.setDaemon(true); // threads the server makes inherit this, so they never keep the JVM alive
         t.start();
         try {
@@ -51,6 +61,7 @@ public class ApiServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        if (failed[0] != null) throw failed[0];
         return instance = s;
     }
 
@@ -67,6 +78,13 @@ public class ApiServer {
         if (s.http != null) synchronized (s.store) { return s.store.sms.get(mobile); }
         String c = remote("_sms", "mobile=" + mobile);
         return c.isEmpty() ? null : c;
+    }
+
+    /** Sets the version code v1.version/versioninfo answers with (the seed has 1, the app's own), e.g. 2 to offer an update. */
+    public static synchronized void setVersion(int code) {
+        ApiServer s = start();
+        if (s.http != null) synchronized (s.store) { s.store.version.addProperty("version_code", code); }
+        else remote("_version", "code=" + code);
     }
 
     private void bind() {
@@ -120,6 +138,9 @@ public class ApiServer {
                 if (path.equals("_reset")) {
                     store = Store.load(SEED);
                     out = "";
+                } else if (path.equals("_version")) {
+                    synchronized (store) { store.version.addProperty("version_code", r.i("code", 1)); }
+                    out = "";
                 } else if (path.equals("_sms")) {
                     synchronized (store) { out = store.sms.getOrDefault(r.s("mobile"), ""); }
                 } else {
@@ -132,8 +153,7 @@ public class ApiServer {
                         env.add("data", gson.toJsonTree(data));
                     } catch (Store.ApiError e) {
                         env.addProperty("code", 0);
-                        env.addProperty("msg", e.getMessage());
-                        env.addProperty("data", "");
+                        env.addProperty("msg", e.getMessage()); // no data: "" would not parse as a list or bean
                     }
                     out = gson.toJson(env);
                 }
@@ -169,7 +189,7 @@ public class ApiServer {
     /** Form fields of a request (query, urlencoded or multipart) and the file parts of a multipart one. */
     static class Req {
         final Map<String, String> p = new HashMap<>();
-        final Map<String, Store.Upload> files = new HashMap<>();
+        final List<Store.Upload> files = new ArrayList<>(); // in request order; several may share a name ("img[]")
 
         String s(String k) {
             String v = p.get(k);
@@ -221,7 +241,7 @@ public class ApiServer {
                 String name = head.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
                 if (head.contains("filename=")) {
                     String ct = head.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1");
-                    files.put(name, new Store.Upload(head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"),
+                    files.add(new Store.Upload(head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"),
                             ct.equals(head) ? "application/octet-stream" : ct.trim(), data));
                 } else {
                     p.put(name, new String(data, StandardCharsets.UTF_8));
@@ -238,9 +258,5 @@ public class ApiServer {
             }
             return -1;
         }
-    }
-
-    static String enc(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 }

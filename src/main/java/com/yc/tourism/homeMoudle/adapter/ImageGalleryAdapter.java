@@ -73,6 +73,10 @@ public class ImageGalleryAdapter extends PagerAdapter {
         return view;
     }
 
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
 
 
     class ViewHolder {

@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView's wheelview (not served): selection callback of a WheelView.
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
