@@ -12,7 +12,11 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.yc.tourism.homeMoudle.module.bean.UserBeans;
 import com.yc.tourism.server.ApiServer;
+import com.yc.tourism.utils.CacheDataUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,6 +37,7 @@ public final class TestSupport {
     public static void boot() {
         ApiServer.start();
         ApiServer.reset();
+        EventBus.getDefault().removeAllStickyEvents();
         Application app = RuntimeEnvironment.getApplication();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -42,6 +47,12 @@ public final class TestSupport {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Caches seed user 1 (13800000001) as the logged-in user, as a finished login would. */
+    public static void loginSeedUser() {
+        CacheDataUtils.getInstance().setUserInfo(CacheDataUtils.getInstance().getGson().fromJson(
+                "{\"id\":1,\"app_type\":1,\"mobile\":\"13800000001\",\"nickname\":\"江城小游\",\"sex\":0}", UserBeans.class));
     }
 
     /**
