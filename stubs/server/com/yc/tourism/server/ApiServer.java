@@ -80,6 +80,18 @@ public class ApiServer {
         return c.isEmpty() ? null : c;
     }
 
+    /** How many reports of this type (e.g. "applog", "reglog") the server has recorded since the seed. */
+    public static synchronized long logged(String type) {
+        ApiServer s = start();
+        synchronized (s.store) { return s.store.logs.stream().filter(l -> type.equals(l.get("type").getAsString())).count(); }
+    }
+
+    /** How many requests to this API path (e.g. "v1.search/tj") the server has answered since the seed. */
+    public static synchronized int calls(String path) {
+        ApiServer s = start();
+        synchronized (s.store) { return s.store.calls.getOrDefault(path, 0); }
+    }
+
     /** Sets the version code v1.version/versioninfo answers with (the seed has 1, the app's own), e.g. 2 to offer an update. */
     public static synchronized void setVersion(int code) {
         ApiServer s = start();

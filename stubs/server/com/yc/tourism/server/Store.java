@@ -52,8 +52,9 @@ class Store {
 
     final Map<String, Upload> uploads = new HashMap<>();
     final Map<String, String> sms = new HashMap<>();
+    final Map<String, Integer> calls = new HashMap<>();
     private final Random random = new Random();
-    private final List<JsonObject> logs = new ArrayList<>();
+    final List<JsonObject> logs = new ArrayList<>();
     private List<JsonObject> cities, spots, news, notices, users, comments, likes, records, sysmsgs;
     private JsonObject searches, about;
     JsonObject version;
@@ -91,6 +92,7 @@ class Store {
     }
 
     Object call(String path, ApiServer.Req r) {
+        calls.merge(path, 1, Integer::sum);
         switch (path) {
             case "v1.show/getcity": return cities;
             case "v1.show/index": return home(r);

@@ -57,6 +57,10 @@ public class DownloadManager extends Service {
 
     }
 
+    public static boolean isInit() {
+        return parentDir != null;
+    }
+
     public static long getFileSize(File file) {
         long size = 0;
         if (file.exists()) {
@@ -102,6 +106,7 @@ public class DownloadManager extends Service {
             @Override
             public void taskEnd(@NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, @NonNull SpeedCalculator taskSpeed) {
                 if (cause == EndCause.COMPLETED) {
+                    CacheDataUtils.getInstance().setApkPath(task.getFile().getAbsolutePath());
                     installSelf();
                     UpgradeInfo tag = (UpgradeInfo) task.getTag();
                     tag.setDownloadStatus(DownloadStatus.DOWNLOADED);

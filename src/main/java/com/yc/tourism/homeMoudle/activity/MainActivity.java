@@ -1,10 +1,6 @@
 package com.yc.tourism.homeMoudle.activity;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-
-import androidx.core.content.ContextCompat;
 
 import com.lq.lianjibusiness.base_libary.App.App;
 import com.yc.tourism.R;
@@ -48,13 +44,12 @@ public class MainActivity extends BaseActivity<HomePresenter> implements HomeCon
     }
 
     /**
-     * 服务器的版本号比当前的新时下载安装包；下载目录只在启动时获得存储权限后才建好
+     * 服务器的版本号比当前的新时下载安装包；下载目录只在启动时获得权限后才建好(DownloadManager.init)
      */
     @Override
     public void epericenceSuccess(UpDataVersion upDataVersion) {
         int current = Integer.parseInt(CommonUtils.getAppVersionCode(this));
-        if (upDataVersion.getVersion_code() > current
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (upDataVersion.getVersion_code() > current && DownloadManager.isInit()) {
             DownloadManager.updateApp(new UpgradeInfo(upDataVersion.getDown_url()));
         }
     }
