@@ -1,19 +1,16 @@
-// Stand-in for RxPermissions 0.x (not served): emits whether all permissions are granted; missing ones are asked of the system for next time.
+// Stand-in for RxPermissions 0.x (not served): asks the system for what is missing and emits whether all permissions are granted.
 package com.tbruyelle.rxpermissions2;
 
-import android.content.pm.PackageManager;
-
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
 
 public class RxPermissions {
-    private static final int REQUEST_CODE = 42;
+    private static final AtomicInteger NEXT_KEY = new AtomicInteger();
     private final FragmentActivity mActivity;
 
     public RxPermissions(FragmentActivity activity) {
@@ -21,17 +18,15 @@ public class RxPermissions {
     }
 
     public Observable<Boolean> request(String... permissions) {
-        return Observable.fromCallable(() -> {
-            List<String> missing = new ArrayList<>();
-            for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(mActivity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    missing.add(permission);
-                }
-            }
-            if (!missing.isEmpty()) {
-                ActivityCompat.requestPermissions(mActivity, missing.toArray(new String[0]), REQUEST_CODE);
-            }
-            return missing.isEmpty();
+        return Observable.create(emitter -> {
+            ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = mActivity.getActivityResultRegistry().register("rxpermissions" + NEXT_KEY.incrementAndGet(),
+                    new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                        launcher[0].unregister();
+                        emitter.onNext(!result.containsValue(false));
+                        emitter.onComplete();
+                    });
+            launcher[0].launch(permissions);
         });
     }
 }

@@ -45,6 +45,10 @@ public final class TestSupport {
         EventBus.getDefault().removeAllStickyEvents();
         Application app = RuntimeEnvironment.getApplication();
         try {
+            // statics that outlive a test in the shared sandbox: ButterKnife's click debounce (its
+            // re-enable runnable dies with the test's looper) and FileProvider's roots (the old test's dirs)
+            staticField("butterknife.internal.DebouncingOnClickListener", "enabled").set(null, true);
+            ((java.util.Map<?, ?>) staticField("androidx.core.content.FileProvider", "sCache").get(null)).clear();
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {
                 Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
@@ -52,6 +56,12 @@ public final class TestSupport {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static java.lang.reflect.Field staticField(String cls, String name) throws Exception {
+        java.lang.reflect.Field field = Class.forName(cls).getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Every text shown in this view and its children. */

@@ -132,7 +132,7 @@ class Store {
             case "v1.user/updinfo": return updInfo(r);
             case "v1.version/versioninfo": return version;
             case "v1.search/index": return search(r);
-            case "v1.search/getmorenews": return page(sorted(matchNews(r.s("keyword"), "1".equals(r.s("type"))), r.s("order")), r);
+            case "v1.search/getmorenews": return page(sorted(matchNews(r.s("keyword")), r.s("order")), r);
             case "v1.search/hotsearch": return hotSearch(r);
             case "v1.search/tj": return searchRecord(r);
             default: throw new ApiError("接口不存在");
@@ -497,7 +497,7 @@ class Store {
     private Object search(ApiServer.Req r) {
         String kw = r.s("keyword").replace(" ", "");
         JsonObject s = matchSpot(kw);
-        JsonObject j = o("keyword", kw, "type", s != null ? "1" : "2", "news_info", page(sorted(matchNews(kw, false), "hits"), r));
+        JsonObject j = o("keyword", kw, "type", s != null ? "1" : "2", "news_info", page(sorted(matchNews(kw), "hits"), r));
         if (s != null) j.add("spot_info", spotBrief(s));
         return j;
     }
@@ -507,13 +507,13 @@ class Store {
                 .max(Comparator.comparingInt(s -> I(s, "hits"))).orElse(null);
     }
 
-    /** Articles of the spot the keyword names, and (unless spotOnly) those whose title or text holds it. */
-    private Stream<JsonObject> matchNews(String keyword, boolean spotOnly) {
+    /** Articles of the spot the keyword names, and those whose title or text holds it. */
+    private Stream<JsonObject> matchNews(String keyword) {
         String kw = keyword.replace(" ", "");
         JsonObject s = matchSpot(kw);
         if (kw.isEmpty()) return Stream.empty();
         return news.stream().filter(n -> s != null && I(n, "spot_id") == I(s, "id")
-                || !spotOnly && (S(n, "title").contains(kw) || S(n, "content").contains(kw)));
+                || S(n, "title").contains(kw) || S(n, "content").contains(kw));
     }
 
     private List<JsonObject> sorted(Stream<JsonObject> l, String order) {
@@ -525,7 +525,7 @@ class Store {
         int a = areaId(r);
         List<JsonObject> hot = searches.entrySet().stream()
                 .filter(e -> spots.stream().anyMatch(s -> I(s, "area_id") == a && (S(s, "smallname").contains(e.getKey()) || e.getKey().contains(S(s, "sname"))))
-                        || matchNews(e.getKey(), false).anyMatch(n -> I(n, "area_id") == a))
+                        || matchNews(e.getKey()).anyMatch(n -> I(n, "area_id") == a))
                 .sorted((x, y) -> y.getValue().getAsInt() - x.getValue().getAsInt()).limit(10)
                 .map(e -> o("keyword", e.getKey(), "snum", e.getValue().getAsInt())).collect(Collectors.toList());
         List<JsonObject> want = news.stream().filter(n -> I(n, "area_id") == a).sorted(Comparator.comparingInt((JsonObject n) -> I(n, "zan")).reversed())

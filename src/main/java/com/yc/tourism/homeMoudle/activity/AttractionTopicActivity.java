@@ -1597,10 +1597,10 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             comment.setScore(score);
             if (!TextUtils.isEmpty(CacheDataUtils.getInstance().getUserInfo().getFace())) {
                 comment.setFace(CacheDataUtils.getInstance().getUserInfo().getFace());
-                comment.setNickname(CacheDataUtils.getInstance().getUserInfo().getNickname());
             } else {
                 comment.setFace("");
             }
+            comment.setNickname(CacheDataUtils.getInstance().getUserInfo().getNickname());
             comment.setCurrUser(true);
             comment.setAdd_time("今天");
             attractionCommentAdapter.getData().add(comment);

@@ -448,10 +448,10 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
             attractionCommentBeans.setScore(0f);
             if (!TextUtils.isEmpty(CacheDataUtils.getInstance().getUserInfo().getFace())) {
                 attractionCommentBeans.setFace(CacheDataUtils.getInstance().getUserInfo().getFace());
-                attractionCommentBeans.setNickname(CacheDataUtils.getInstance().getUserInfo().getNickname());
             } else {
                 attractionCommentBeans.setFace("");
             }
+            attractionCommentBeans.setNickname(CacheDataUtils.getInstance().getUserInfo().getNickname());
             attractionCommentBeans.setCurrUser(true);
             attractionCommentBeans.setAdd_time("今天");
             attractionCommentAdapter.getData().add(attractionCommentBeans);
@@ -492,7 +492,7 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
         if (spot_info != null) {
             lineSpot.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(spot_info.getTop_img())) {
-                Glide.with(this).load(news_info.getTop_img()).placeholder(R.drawable.default1).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(ivAttractionTop);
+                Glide.with(this).load(spot_info.getTop_img()).placeholder(R.drawable.default1).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(ivAttractionTop);
             }
             if (spot_info.getScore_info() != null) {
                 tvFraction.setText(spot_info.getScore_info().getScore() + "");
@@ -1052,6 +1052,7 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
             // Only logged-in users report a finished share. The share dialog is closed either way.
             if (CacheDataUtils.getInstance().isLogin()) {
                 int userid = CacheDataUtils.getInstance().getUserInfo().getId();
+                favoriteType = "3";
                 mPresenter.getFavorites(id + "", userid + "", "3");
             }
             if (shareDialog != null) {
