@@ -11,10 +11,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.BindException;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -28,8 +25,7 @@ import javax.imageio.ImageIO;
 /**
  * POST /v1.x/y (form-urlencoded or multipart) answers {"code":1,"msg":"ok","data":...}, or code 0 with a message.
  * GET /img/name.png gives a solid placeholder PNG, /upload/* the uploaded files, /apk/* the update package,
- * /share/spot|news/id a small HTML page. If another class loader in this JVM already serves the port,
- * reset(), smsCode() and setVersion() reach that server over HTTP (/_reset, /_sms, /_version).
+ * /share/spot|news/id a small HTML page.
  */
 public class ApiServer {
     public static final int PORT = 18080;
@@ -67,17 +63,13 @@ public class ApiServer {
 
     /** Puts the state back to the seed, so tests don't see each other's likes, comments and users. */
     public static synchronized void reset() {
-        ApiServer s = start();
-        if (s.http != null) s.store = Store.load(SEED);
-        else remote("_reset", "");
+        start().store = Store.load(SEED);
     }
 
     /** The last SMS code sent to this mobile (also printed to stdout), or null. */
     public static synchronized String smsCode(String mobile) {
         ApiServer s = start();
-        if (s.http != null) synchronized (s.store) { return s.store.sms.get(mobile); }
-        String c = remote("_sms", "mobile=" + mobile);
-        return c.isEmpty() ? null : c;
+        synchronized (s.store) { return s.store.sms.get(mobile); }
     }
 
     /** How many reports of this type (e.g. "applog", "reglog") the server has recorded since the seed. */
@@ -95,8 +87,7 @@ public class ApiServer {
     /** Sets the version code v1.version/versioninfo answers with (the seed has 1, the app's own), e.g. 2 to offer an update. */
     public static synchronized void setVersion(int code) {
         ApiServer s = start();
-        if (s.http != null) synchronized (s.store) { s.store.version.addProperty("version_code", code); }
-        else remote("_version", "code=" + code);
+        synchronized (s.store) { s.store.version.addProperty("version_code", code); }
     }
 
     private void bind() {
@@ -109,20 +100,6 @@ public class ApiServer {
                 return t;
             }));
             http.start();
-        } catch (BindException e) {
-            http = null; // served by another class loader's copy
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String remote(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -146,30 +123,18 @@ public class ApiServer {
                 send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", (html == null ? "" : html).getBytes(StandardCharsets.UTF_8));
             } else {
                 Req r = Req.parse(ex);
-                String out;
-                if (path.equals("_reset")) {
-                    store = Store.load(SEED);
-                    out = "";
-                } else if (path.equals("_version")) {
-                    synchronized (store) { store.version.addProperty("version_code", r.i("code", 1)); }
-                    out = "";
-                } else if (path.equals("_sms")) {
-                    synchronized (store) { out = store.sms.getOrDefault(r.s("mobile"), ""); }
-                } else {
-                    JsonObject env = new JsonObject();
-                    try {
-                        Object data;
-                        synchronized (store) { data = store.call(path, r); }
-                        env.addProperty("code", 1);
-                        env.addProperty("msg", "ok");
-                        env.add("data", gson.toJsonTree(data));
-                    } catch (Store.ApiError e) {
-                        env.addProperty("code", 0);
-                        env.addProperty("msg", e.getMessage()); // no data: "" would not parse as a list or bean
-                    }
-                    out = gson.toJson(env);
+                JsonObject env = new JsonObject();
+                try {
+                    Object data;
+                    synchronized (store) { data = store.call(path, r); }
+                    env.addProperty("code", 1);
+                    env.addProperty("msg", "ok");
+                    env.add("data", gson.toJsonTree(data));
+                } catch (Store.ApiError e) {
+                    env.addProperty("code", 0);
+                    env.addProperty("msg", e.getMessage()); // no data: "" would not parse as a list or bean
                 }
-                send(ex, 200, "application/json; charset=utf-8", out.getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "application/json; charset=utf-8", gson.toJson(env).getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
