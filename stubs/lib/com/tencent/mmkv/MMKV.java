@@ -19,18 +19,8 @@ public class MMKV {
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    /** Uses the context given to initialize, else the process's Application. */
     public static MMKV defaultMMKV() {
-        Context context = appContext;
-        if (context == null) {
-            try {
-                context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("You should Call MMKV.initialize() first.", e);
-            }
-            if (context == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        }
-        return new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        return new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
     public String getString(String key, String defValue) {

@@ -1,4 +1,4 @@
-// Stand-in for Umeng share (not served): hands the link to Android's ACTION_SEND chooser and reports to the listener.
+// Stand-in for Umeng share (not served): hands the title, description and link to Android's ACTION_SEND chooser and reports to the listener.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -36,10 +36,11 @@ public class ShareAction {
     public void share() {
         if (listener != null) listener.onStart(platform);
         String title = web.getTitle() == null ? "" : web.getTitle();
+        String text = web.getDescription() == null ? "" : web.getDescription();
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, title)
-                .putExtra(Intent.EXTRA_TEXT, title.isEmpty() ? web.toUrl() : title + " " + web.toUrl());
+                .putExtra(Intent.EXTRA_TEXT, text.isEmpty() ? web.toUrl() : text + " " + web.toUrl());
         try {
             activity.startActivity(Intent.createChooser(send, title));
         } catch (ActivityNotFoundException e) {

@@ -1,9 +1,11 @@
-// Stand-in for SmartRefreshLayout 1.x (not served): a touch-free layout around one content view; autoRefresh()/autoLoadMore() run the listeners.
+// Stand-in for SmartRefreshLayout 1.x (not served): a layout around one content view; a pull at the content's top refreshes, a pull at its end or a scroll to its end loads more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
@@ -15,10 +17,14 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableRefresh = true;
     private boolean enableLoadMore;
+    private boolean enableAutoLoadMore = true;
+    private boolean loadMoreWhenContentNotFull = true;
     private boolean manualLoadMore;
     private boolean noMoreData;
     private boolean refreshing;
     private boolean loading;
+    private boolean atEnd;
+    private float downX, downY;
     private RefreshFooter footer;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
@@ -26,10 +32,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private final Runnable hideFooter = () -> {
         if (footer != null && !loading) footer.getView().setVisibility(GONE);
     };
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
+    private final OnScrollChangeListener scrolledToEnd = (content, x, y, oldX, oldY) -> {
+        boolean end = content.canScrollVertically(-1) && !content.canScrollVertically(1);
+        if (end && !atEnd && enableAutoLoadMore) autoLoadMore();
+        atEnd = end;
+    };
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,16 +67,58 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    /** Touch-free stand-in: the drag and fling options of the real layout have nothing to act on. */
+    private View content() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (footer == null || getChildAt(i) != footer.getView()) return getChildAt(i);
+        }
+        return null;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() > 0) getChildAt(0).setOnScrollChangeListener(scrolledToEnd);
+    }
+
+    /** A vertical drag past the touch slop where the content can't scroll further is a pull. */
+    private boolean isPull(MotionEvent e) {
+        float dy = e.getY() - downY;
+        View content = content();
+        if (content == null || Math.abs(dy) <= ViewConfiguration.get(getContext()).getScaledTouchSlop() || Math.abs(dy) < Math.abs(e.getX() - downX)) return false;
+        return dy > 0 ? !content.canScrollVertically(-1)
+                : !content.canScrollVertically(1) && (loadMoreWhenContentNotFull || content.canScrollVertically(-1));
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = e.getX();
+            downY = e.getY();
+        }
+        return e.getActionMasked() == MotionEvent.ACTION_MOVE && isPull(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && isPull(e)) {
+            if (e.getY() > downY) autoRefresh();
+            else autoLoadMore();
+        }
+        return true;
+    }
+
+    /** No over-scroll bounce is drawn, so there is nothing to switch. */
     public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         return this;
     }
 
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        enableAutoLoadMore = enabled;
         return this;
     }
 
     public RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
+        loadMoreWhenContentNotFull = enabled;
         return this;
     }
 
@@ -110,14 +159,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout setNoMoreData(boolean noMore) {
         noMoreData = noMore;
         if (footer != null) footer.setNoMoreData(noMore);
         return this;
     }
 
-    @Override
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading || refreshListener == null) return false;
         refreshing = true;
@@ -125,7 +172,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public boolean autoLoadMore() {
         if (!enableLoadMore || noMoreData || refreshing || loading || loadMoreListener == null) return false;
         loading = true;
@@ -138,13 +184,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore() {
         if (loading) {
             loading = false;
@@ -156,7 +200,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         return setNoMoreData(true);

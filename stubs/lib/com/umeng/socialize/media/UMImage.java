@@ -1,12 +1,9 @@
-// Stand-in for Umeng share (not served): a share thumbnail given by URL.
+// Stand-in for Umeng share (not served): a share thumbnail given by URL (the text share carries no picture).
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
-    private final String url;
-
     public UMImage(Context context, String url) {
-        this.url = url;
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Umeng share (not served): a web link to share, with title, description and thumbnail.
+// Stand-in for Umeng share (not served): a web link to share, with title and description.
 package com.umeng.socialize.media;
 
 public class UMWeb {
     private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -23,11 +22,15 @@ public class UMWeb {
         this.title = title;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     public void setDescription(String description) {
         this.description = description;
     }
 
+    /** The text share made by ShareAction carries no picture. */
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

@@ -163,7 +163,7 @@ public class ApiServer {
         return b;
     }
 
-    /** Form fields of a request (query, urlencoded or multipart) and the file parts of a multipart one. */
+    /** Form fields of a request (urlencoded or multipart) and the file parts of a multipart one. */
     static class Req {
         final Map<String, String> p = new HashMap<>();
         final List<Store.Upload> files = new ArrayList<>(); // in request order; several may share a name ("img[]")
@@ -183,7 +183,6 @@ public class ApiServer {
 
         static Req parse(HttpExchange ex) throws IOException {
             Req r = new Req();
-            r.form(ex.getRequestURI().getRawQuery());
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("multipart/")) r.multipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));

@@ -169,7 +169,6 @@ class Store {
         for (String k : new String[]{"address", "opentime", "yuyue", "yuyue_beizhu", "mp_price"}) info.add(k, s.get(k));
         info.add("preview_img", GSON.toJsonTree(imgs("spot" + id, I(s, "imgs"))));
         info.addProperty("content", b64(S(s, "content")));
-        info.addProperty("location", S(s, "longitude") + "," + S(s, "latitude"));
         JsonObject guide = s.getAsJsonObject("guide").deepCopy();
         guide.addProperty("weburl", BASE + "share/spot/" + id);
         return o("spot_info", info, "guide_info", guide, "share_info", share("spot", id, S(s, "smallname"), img("spot" + id + "_1")),
@@ -370,7 +369,7 @@ class Store {
         String code = String.format("%04d", random.nextInt(10000));
         sms.put(m, code);
         System.out.println("SMS code for " + m + ": " + code);
-        return o("mobile", m, "expire", 300);
+        return o("mobile", m);
     }
 
     private Object login(ApiServer.Req r) {
@@ -382,13 +381,11 @@ class Store {
             if (!code.equals(sms.get(m))) throw new ApiError("验证码错误");
             sms.remove(m);
             u = find(users, x -> S(x, "mobile").equals(m));
-        } else if (!wx.isEmpty() || !qq.isEmpty()) {
-            u = find(users, x -> !wx.isEmpty() && S(x, "wx_openid").equals(wx) || !qq.isEmpty() && S(x, "qq_openid").equals(qq));
         } else {
             throw new ApiError("请输入手机号码");
         }
         if (u == null) {
-            String nick = r.s("nickname").isEmpty() ? "游客" + (m.isEmpty() ? "" + (seq + 1) : m.substring(7)) : r.s("nickname");
+            String nick = r.s("nickname").isEmpty() ? "游客" + m.substring(7) : r.s("nickname");
             u = o("id", next(), "mobile", m, "nickname", nick, "face", r.s("face"), "slogan", "", "sex", r.i("sex", 0),
                     "app_type", r.i("app_type", 1), "wx_openid", wx, "qq_openid", qq, "add_time", now());
             users.add(u);

@@ -1,16 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x (not served): the layout as seen by the listeners.
+// Stand-in for SmartRefreshLayout 1.x (not served): the layout as seen by the listeners (the app calls nothing on it).
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
-    boolean autoRefresh();
-
-    boolean autoLoadMore();
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore();
-
-    RefreshLayout finishLoadMoreWithNoMoreData();
-
-    RefreshLayout setNoMoreData(boolean noMoreData);
 }
