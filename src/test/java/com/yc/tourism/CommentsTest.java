@@ -229,6 +229,12 @@ public class CommentsTest {
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("1", next.getStringExtra("type"));
         }
+        // 回复 in the article page's own list
+        AttractionsDetailsActivity page = article();
+        cell(rows(page, R.id.comment_recyclerView, 2), 0, R.id.tv_commentNumss).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
         assertFalse(ShadowDialog.getLatestDialog() instanceof CommentInputDialog);
     }
 

@@ -19,6 +19,7 @@ import com.yc.tourism.homeMoudle.activity.InputVerCodeActivity;
 import com.yc.tourism.homeMoudle.activity.LoginActivity;
 import com.yc.tourism.homeMoudle.activity.MainActivity;
 import com.yc.tourism.homeMoudle.activity.PersonaCenterActivity;
+import com.yc.tourism.homeMoudle.activity.PersonalSettingsActivity;
 import com.yc.tourism.server.ApiServer;
 import com.yc.tourism.utils.CacheDataUtils;
 
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 log in with phone and SMS code, J23 bind a phone. */
+/** J22 log in with phone and SMS code, J23 bind a phone (from the settings screen). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -127,7 +128,11 @@ public class LoginTest {
 
     @Test
     public void bindPhoneSendsCode() {
-        BindTelPhoneActivity bind = Robolectric.buildActivity(BindTelPhoneActivity.class).setup().get();
+        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        click(settings.findViewById(R.id.tv_bindPhone));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(BindTelPhoneActivity.class.getName(), next.getComponent().getClassName());
+        BindTelPhoneActivity bind = Robolectric.buildActivity(BindTelPhoneActivity.class, next).setup().get();
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13900000009");
         click(bind.findViewById(R.id.tv_getCode));
         TestSupport.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));

@@ -329,8 +329,12 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
                     case R.id.tv_commentNumss:
                         // Comments flagged as the current user's are the locally added ones from
                         // epericenceSuccess. Replying to them is refused with the under-review
-                        // message.
-                        if (!attractionCommentBeans.isCurrUser()) {
+                        // message. Logged-out users are sent to LoginActivity first.
+                        if (!CacheDataUtils.getInstance().isLogin()) {
+                            Intent intent = new Intent(AttractionsDetailsActivity.this, LoginActivity.class);
+                            intent.putExtra("type", "1");
+                            startActivity(intent);
+                        } else if (!attractionCommentBeans.isCurrUser()) {
                             // commentPosition and commentType must be set before the dialog opens,
                             // because epericenceSuccess reads them to find the comment to update.
                             commentPosition = position;

@@ -17,12 +17,14 @@ import com.yc.tourism.utils.CacheDataUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 设置：关于我们、退出登录
+ * 设置：关于我们、绑定手机号、退出登录
  */
 public class PersonalSettingsActivity extends BaseActivity<PersonalSettingPresenter> implements PersonalSettingContact.View {
 
     @BindView(R.id.tv_about)
     TextView tvAbout;
+    @BindView(R.id.tv_bindPhone)
+    TextView tvBindPhone;
     @BindView(R.id.tv_logout)
     TextView tvLogout;
 
@@ -41,11 +43,14 @@ public class PersonalSettingsActivity extends BaseActivity<PersonalSettingPresen
         setTitleRes(R.string.screensa_title_setting);
     }
 
-    @OnClick({R.id.tv_about, R.id.tv_logout})
+    @OnClick({R.id.tv_about, R.id.tv_bindPhone, R.id.tv_logout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_about:
                 startActivity(new Intent(this, AboutUsActivity.class));
+                break;
+            case R.id.tv_bindPhone:
+                startActivity(new Intent(this, BindTelPhoneActivity.class));
                 break;
             case R.id.tv_logout:
                 // 清除缓存的用户，个人中心和记录列表收到LoginState(2)后刷新

@@ -13,6 +13,7 @@ public class PersonalSettingsActivity_ViewBinding implements Unbinder {
   private PersonalSettingsActivity target;
 
   private View tvAboutView;
+  private View tvBindPhoneView;
   private View tvLogoutView;
 
   public PersonalSettingsActivity_ViewBinding(PersonalSettingsActivity target) {
@@ -26,6 +27,15 @@ public class PersonalSettingsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_about, "field 'tvAbout' and method 'onViewClicked'");
     target.tvAbout = Utils.castView(view, R.id.tv_about, "field 'tvAbout'", TextView.class);
     tvAboutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_bindPhone, "field 'tvBindPhone' and method 'onViewClicked'");
+    target.tvBindPhone = Utils.castView(view, R.id.tv_bindPhone, "field 'tvBindPhone'", TextView.class);
+    tvBindPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,10 +60,13 @@ public class PersonalSettingsActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvAbout = null;
+    target.tvBindPhone = null;
     target.tvLogout = null;
 
     tvAboutView.setOnClickListener(null);
     tvAboutView = null;
+    tvBindPhoneView.setOnClickListener(null);
+    tvBindPhoneView = null;
     tvLogoutView.setOnClickListener(null);
     tvLogoutView = null;
   }
