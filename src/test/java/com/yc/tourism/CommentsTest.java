@@ -2,6 +2,7 @@ package com.yc.tourism;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.yc.tourism.homeMoudle.activity.ImgPreviewActivity;
 import com.yc.tourism.homeMoudle.activity.LoginActivity;
 import com.yc.tourism.homeMoudle.module.bean.AttractionCommentBeans;
 import com.yc.tourism.server.ApiServer;
+import com.yc.tourism.utils.CacheDataUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,6 +169,15 @@ public class CommentsTest {
         TestSupport.waitFor(() -> "共3条回复".equals(text(cell(list, 0, R.id.tv_allConmment))));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
 
+        // a reply from the full list goes to the comment it was given on, not the last one tapped inline
+        spot.findViewById(R.id.tv_lookAllComment).performClick();
+        RecyclerView full = rows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.recyclerView, 2);
+        full.scrollToPosition(1);
+        cell(full, 1, R.id.tv_commentNumss).performClick();
+        send(ShadowDialog.getLatestDialog(), "工作日去人少些");
+        TestSupport.waitFor(() -> "共1条回复".equals(text(cell(list, 1, R.id.tv_allConmment))));
+        assertEquals("共3条回复", text(cell(list, 0, R.id.tv_allConmment)));
+
         cell(list, 0, R.id.tv_allConmment).performClick();
         CommentDetailsActivity thread = open(CommentDetailsActivity.class, shadowOf(spot).getNextStartedActivity());
         RecyclerView replies = rows(thread, R.id.recyclerView, 3);
@@ -203,6 +214,7 @@ public class CommentsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void thumbnailOpensPreviewAtItsPosition() {
         AttractionTopicActivity spot = spot("1");
         cell(rows(spot, R.id.evaluation_recyclerView, 2), 0, R.id.iv_img2).performClick();
@@ -216,6 +228,22 @@ public class CommentsTest {
         TestSupport.settle();
         pager.getChildAt(0).findViewById(R.id.iv_image).performClick();
         assertTrue(preview.isFinishing());
+
+        // the pager lets go of pages far behind the one shown
+        ImgPreviewActivity three = open(ImgPreviewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImgPreviewActivity.class)
+                .putExtra("images", new String[]{"a", "b", "c"}));
+        ((ViewPager) three.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        TestSupport.settle();
+        assertEquals(2, ((ViewPager) three.findViewById(R.id.viewPager)).getChildCount());
+
+        // a row bound again for a comment with one photo keeps no second thumbnail
+        RecyclerView list = rows(spot, R.id.evaluation_recyclerView, 2);
+        ((BaseQuickAdapter<AttractionCommentBeans, ?>) list.getAdapter()).getData().set(1, CacheDataUtils.getInstance().getGson()
+                .fromJson("{\"img\":\"" + ApiServer.BASE + "img/one.png\"}", AttractionCommentBeans.class));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 1);
+        row.itemView.findViewById(R.id.iv_img2).performClick();
+        assertNull(shadowOf(spot).getNextStartedActivity());
     }
 
     @Test

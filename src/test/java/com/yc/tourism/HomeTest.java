@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.yc.tourism.application.MyApplication;
 import com.yc.tourism.homeMoudle.activity.AttractionTopicActivity;
 import com.yc.tourism.homeMoudle.activity.MainActivity;
 import com.yc.tourism.homeMoudle.activity.SearchActivity;
@@ -64,6 +65,9 @@ public class HomeTest {
     @Test
     public void launchGoesOnWhenPermissionsRefused() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // a result that comes before the city data (the screen made again while asking) is let go
+        splash.onRequestPermissionsResult(1024, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
         TestSupport.waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
         String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
         int code = shadowOf(splash).getLastRequestedPermission().requestCode;
@@ -124,7 +128,18 @@ public class HomeTest {
         HomeRecommendFragment recommend = child(main, HomeRecommendFragment.class);
         RecyclerView list = recommend.getView().findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
-        ((SmartRefreshLayout) recommend.getView().findViewById(R.id.srl_refresh)).autoLoadMore();
+        SmartRefreshLayout refresh = recommend.getView().findViewById(R.id.srl_refresh);
+        // a refresh that fails, or finds no city yet, still ends
+        MyApplication app = (MyApplication) MyApplication.getInstance();
+        for (int city : new int[]{99999, 0}) {
+            app.currCityId = city;
+            assertTrue(refresh.autoRefresh());
+            TestSupport.settle();
+        }
+        app.currCityId = 180;
+        assertTrue(refresh.autoRefresh());
+        TestSupport.settle();
+        refresh.autoLoadMore();
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
@@ -142,5 +157,10 @@ public class HomeTest {
         assertTrue(refresh.autoLoadMore());
         TestSupport.settle();
         assertEquals(8, list.getAdapter().getItemCount());
+        // a refresh that fails still ends
+        ((MyApplication) MyApplication.getInstance()).currCityId = 99999;
+        assertTrue(refresh.autoRefresh());
+        TestSupport.settle();
+        assertTrue(refresh.autoRefresh());
     }
 }

@@ -22,6 +22,8 @@ import com.yc.tourism.homeMoudle.activity.MessageActivity;
 import com.yc.tourism.homeMoudle.activity.PersonaCenterActivity;
 import com.yc.tourism.homeMoudle.activity.ServerMessageActivity;
 import com.yc.tourism.homeMoudle.module.HomeApiModule;
+import com.yc.tourism.homeMoudle.module.bean.CommentBeans;
+import com.yc.tourism.utils.CacheDataUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +85,7 @@ public class MessagesTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aReplyToMyCommentShowsInCommentsReceived() {
         // user 2 replies to user 1's comment 1 on spot 1, as the spot page's reply dialog does
         MultipartBody reply = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -97,6 +100,15 @@ public class MessagesTest {
         assertEquals("回复：@江城小游:下周我也去", column(list, R.id.tv_reReply1).get(0));
         assertEquals("来自：@江城小游:登楼远眺，长江大桥尽收眼底，值得一去！", column(list, R.id.tv_reReply2).get(0));
         assertEquals("黄鹤楼公园", column(list, R.id.tv_content).get(0));
+
+        // a row bound again for a reply on an item without a picture shows that item's own title
+        ((BaseQuickAdapter<CommentBeans, ?>) list.getAdapter()).getData().set(1, CacheDataUtils.getInstance().getGson()
+                .fromJson("{'nickname':'阿楚','info':{'title':'无图的游记'}}", CommentBeans.class));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("无图的游记", ((TextView) row.itemView.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.yc.tourism;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.yc.tourism.homeMoudle.activity.AboutUsActivity;
 import com.yc.tourism.homeMoudle.activity.AttractionTopicActivity;
 import com.yc.tourism.homeMoudle.activity.AttractionsDetailsActivity;
@@ -31,6 +33,9 @@ import com.yc.tourism.homeMoudle.activity.LoginActivity;
 import com.yc.tourism.homeMoudle.activity.PersonaCenterActivity;
 import com.yc.tourism.homeMoudle.activity.PersonalSettingsActivity;
 import com.yc.tourism.homeMoudle.adapter.CommonPagerAdapter;
+import com.yc.tourism.homeMoudle.fragment.BrowseFragment;
+import com.yc.tourism.homeMoudle.fragment.PraiseFragment;
+import com.yc.tourism.homeMoudle.module.bean.HitsInfoBean;
 import com.yc.tourism.homeMoudle.module.bean.UserBeans;
 import com.yc.tourism.utils.CacheDataUtils;
 
@@ -73,6 +78,9 @@ public class PersonalCentreTest {
         assertEquals("4", shadowOf(centre).getNextStartedActivity().getStringExtra("id"));
         history.getChildAt(1).performClick();
         assertEquals(AttractionsDetailsActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        // a spot record without its score still shows; one without its spot or article has nothing to show
+        assertEquals(List.of("东湖生态旅游风景区"), rows(shown(centre, BrowseFragment.newInstance(records(
+                "[{'id':8,'stype':1,'spot_info':{'id':2,'smallname':'东湖生态旅游风景区'}},{'id':9,'stype':1},{'id':10,'stype':0}]")))));
     }
 
     @Test
@@ -167,6 +175,11 @@ public class PersonalCentreTest {
         assertEquals(List.of("黄鹤楼夜游攻略"), rows(liked));
         // liked articles can't be deleted here
         assertEquals(View.GONE, liked.getChildAt(0).findViewById(R.id.iv_delete).getVisibility());
+        // a like whose article came without its details opens nothing
+        RecyclerView bare = list(shown(centre, PraiseFragment.newInstance(records("[{'id':11,'stype':2}]"))));
+        waitForRows(bare);
+        bare.getChildAt(0).performClick();
+        assertNull(shadowOf(centre).getNextStartedActivity());
         RecyclerView collected = list(tab(centre, 3));
         assertEquals(List.of("登黄鹤楼，看江城全景", "东湖绿道骑行一日游"), rows(collected));
 
@@ -189,6 +202,17 @@ public class PersonalCentreTest {
         Fragment fragment = ((CommonPagerAdapter) pager.getAdapter()).getItem(index);
         TestSupport.waitFor(() -> fragment.getView() != null);
         return fragment;
+    }
+
+    /** Records as the server sends them in the centre's data. */
+    private static List<HitsInfoBean> records(String json) {
+        return CacheDataUtils.getInstance().getGson().fromJson(json, new TypeToken<List<HitsInfoBean>>() { }.getType());
+    }
+
+    /** A record tab shown on the centre, as its pager shows it. */
+    private static Fragment shown(PersonaCenterActivity centre, Fragment tab) {
+        centre.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
     }
 
     private static RecyclerView list(Fragment fragment) {

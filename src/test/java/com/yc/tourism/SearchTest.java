@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -111,6 +112,12 @@ public class SearchTest {
         Intent details = shadowOf(search).getNextStartedActivity();
         assertEquals(AttractionsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("10", details.getStringExtra("id"));
+
+        // then a spot picked from the suggestions lists its articles on tabs not shown before
+        row(type(search, "黄鹤楼"), 0).performClick();
+        TestSupport.settle();
+        assertEquals(List.of("武汉三日游行程推荐", "登黄鹤楼，看江城全景", "黄鹤楼夜游攻略", "黄鹤楼的千年诗词"),
+                titles(page(search, SearchNewsFragment.class, "0")));
     }
 
     @Test
@@ -118,6 +125,15 @@ public class SearchTest {
         SearchActivity search = open();
         RecyclerView suggestions = type(search, "黄鹤楼");
         View spotRow = row(suggestions, 0);
+        // a result keeps the spot's crowd and the spot row's mark through a Parcel
+        SearchBeans result = CacheDataUtils.getInstance().getGson().fromJson("{\"spot_info\":{\"id\":1,\"crowd\":\"人流适中\"}}", SearchBeans.class);
+        result.setNews_info(List.of((SearchBeans.NewsInfoBean) data(suggestions).get(0)));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(result, 0);
+        parcel.setDataPosition(0);
+        SearchBeans back = parcel.readParcelable(SearchBeans.class.getClassLoader());
+        assertEquals("人流适中", back.getSpot_info().getCrowd());
+        assertEquals("1", back.getNews_info().get(0).getIsSport());
         // the text changes to one without a spot, and the spot row is tapped before the new answer
         ((EditText) search.findViewById(R.id.et_serarchCity)).setText("qq");
         spotRow.performClick();

@@ -105,6 +105,9 @@ public class SpotPageTest {
         assertEquals(before, text(a, R.id.tv_weatherTadayNums));
         tap(a, R.id.line_navigation);
         assertNull(ShadowToast.getTextOfLatestToast());
+        // a spot with no preview images and no score info still shows
+        a.getSpotData(CacheDataUtils.getInstance().getGson().fromJson("{\"spot_info\":{\"smallname\":\"y\"}}", AttractionTopicBeans.class));
+        assertEquals("y", text(a, R.id.tv_titles));
     }
 
     @Test

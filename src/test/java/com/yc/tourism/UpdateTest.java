@@ -15,6 +15,7 @@ import com.yc.tourism.homeMoudle.activity.MainActivity;
 import com.yc.tourism.homeMoudle.activity.SplashActivity;
 import com.yc.tourism.homeMoudle.module.bean.UpgradeInfo;
 import com.yc.tourism.server.ApiServer;
+import com.yc.tourism.updata.DownloadManager;
 import com.yc.tourism.utils.CacheDataUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,5 +92,10 @@ public class UpdateTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(posted.isEmpty());
         assertFalse(new File(app.getExternalFilesDir(null), "com.yc.tourism/apks/heartgod.apk").exists());
+
+        // an apk the server doesn't have ends the download in the error state, with no installer
+        DownloadManager.updateApp(new UpgradeInfo(ApiServer.BASE + "upload/none.apk"));
+        TestSupport.waitFor(() -> !posted.isEmpty() && posted.get(posted.size() - 1).contains("\"downloadStatus\":6"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -39,6 +39,7 @@ public class DownloadManager extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        sInstance = this;
     }
 
     private static Context getContext() {
@@ -111,6 +112,11 @@ public class DownloadManager extends Service {
                     UpgradeInfo tag = (UpgradeInfo) task.getTag();
                     tag.setDownloadStatus(DownloadStatus.DOWNLOADED);
                     EventBus.getDefault().post(tag);
+                } else {
+                    // A cancel stops the download; any other end (error, busy file) is a failure.
+                    UpgradeInfo tag = (UpgradeInfo) task.getTag();
+                    tag.setDownloadStatus(cause == EndCause.CANCELED ? DownloadStatus.Stop : DownloadStatus.Error);
+                    EventBus.getDefault().post(tag);
                 }
             }
 
@@ -166,7 +172,7 @@ public class DownloadManager extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        sInstance = this;
+        sInstance = null;
         stopForeground(true);
     }
 }

@@ -47,7 +47,7 @@ public class ActivityUtils {
      * @param activity      上文文实体
      * @param activityClass 新的Activity的类
      */
-    public static void switchTo(Activity activity, Class<? extends Fragment> activityClass) {
+    public static void switchTo(Activity activity, Class<? extends Activity> activityClass) {
         switchTo(activity, new Intent(activity, activityClass));
     }
 

@@ -825,7 +825,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
         if (page == 1) {
             homeRecommendFgAdapter.setNewData(data);
             srlRefresh.finishRefresh();
-            if (data.size() < 10) {
+            if (data == null || data.size() < 10) {
                 srlRefresh.setEnableLoadMore(false);
             }
         } else {
@@ -835,7 +835,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             if (data != null && data.size() == 0) {
                 srlRefresh.finishLoadMoreWithNoMoreData();
             }
-            if (data.size() < 10) {
+            if (data == null || data.size() < 10) {
                 srlRefresh.setEnableLoadMore(false);
             }
         }
@@ -1102,6 +1102,9 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     List<AttractionCommentBeans> data = adapter.getData();
                     AttractionCommentBeans attractionCommentBeans = data.get(position);
+                    // Both lists hold the same comments, so this position also finds the row in
+                    // the inline list for epericenceSuccess.
+                    commentPosition = position;
                     switch (view.getId()) {
                         case R.id.tv_commentNumss:
                             if (CacheDataUtils.getInstance().isLogin()) {
@@ -1177,8 +1180,8 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     }
 
     /**
-     * Opens the reply box for one comment. The keyboard is requested 300 ms after show(), and that
-     * call runs on the Timer's own thread, not the main thread.
+     * Opens the reply box for one comment. The keyboard is requested 300 ms after show() from the
+     * Timer's own thread (the dialog moves it to the main thread), and the Timer then ends.
      */
     private void initDialog(AttractionCommentBeans attractionCommentBeans) {
         dialog = new CommentInputDialog(this);
@@ -1188,6 +1191,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
         timer.schedule(new TimerTask() {
             public void run() {
                 dialog.showKeyboard();
+                timer.cancel();
             }
         }, 300);
         dialog.setOnSureClickListener(new View.OnClickListener() {
@@ -1312,12 +1316,15 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
         toolbarTitle.setText(spot_info.getSmallname());
         topBannerApater.setDatas(spot_info.getPreview_img());
         // The banner index label starts at the first image, for example "1/5".
-        tvBannerIndex.setText("1" + "/" + spot_info.getPreview_img().size());
+        if (spot_info.getPreview_img() != null)
+            tvBannerIndex.setText("1" + "/" + spot_info.getPreview_img().size());
         topBannerApater.notifyDataSetChanged();
         tvTitle.setText(spot_info.getSmallname());
         rank.getSetData(spot_info.getRank());
-        favorites.getSetData(spot_info.getScore_info().getScore());
-        tvFraction.setText("" + spot_info.getScore_info().getScore());
+        if (spot_info.getScore_info() != null) {
+            favorites.getSetData(spot_info.getScore_info().getScore());
+            tvFraction.setText("" + spot_info.getScore_info().getScore());
+        }
         if (!TextUtils.isEmpty(spot_info.getAddress()))
             tvAddress.setText(spot_info.getAddress());
         if (!TextUtils.isEmpty(spot_info.getOpentime()))
@@ -1545,7 +1552,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     /**
      * Shows the posted reply at once: raises the reply count by one and puts the reply at index 0,
      * so it appears first. The row is found by commentPosition, the position of the last tap in
-     * the inline list.
+     * the inline list or the full-list dialog.
      */
     @Override
     public void epericenceSuccess(ResuAddCommentBeans data) {

@@ -881,12 +881,13 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
         dialog.setEtgetFocus(attractionCommentBeans);
         dialog.show();
         // The keyboard is requested 300 ms after show() rather than immediately, so the dialog
-        // window is up first.
+        // window is up first. The Timer ends once it has.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 dialog.showKeyboard();
+                timer.cancel();
             }
         }, 300);
         dialog.setOnSureClickListener(new View.OnClickListener() {
@@ -939,6 +940,7 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
             @Override
             public void run() {
                 commentDialog.showKeyboard();
+                timer.cancel();
             }
         }, 300);
         commentDialog.setOnSureClickListener(new View.OnClickListener() {

@@ -300,11 +300,13 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsPresenter
         dialog.setEtgetFocus(attractionComments);
         dialog.show();
         // The keyboard is requested 300 ms after show() so the dialog's input field is on screen
-        // first. TimerTask runs on the Timer's own thread, not the UI thread.
-        new Timer().schedule(new TimerTask() {
+        // first. TimerTask runs on the Timer's own thread, not the UI thread; the Timer then ends.
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 dialog.showKeyboard();
+                timer.cancel();
             }
         }, 300);
 
@@ -354,10 +356,12 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsPresenter
         dialog = new CommentInputDialog(this);
         dialog.setEtgetFocus(attractionCommentBeans);
         dialog.show();
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 dialog.showKeyboard();
+                timer.cancel();
             }
         }, 300);
 

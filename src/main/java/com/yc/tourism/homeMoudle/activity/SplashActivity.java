@@ -101,7 +101,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Passes the result to the helper created in initPermissions.
-        mPermissionHelper.onRequestPermissionsResult(this,requestCode);
+        // Passes the result to the helper created in initPermissions. A result that comes before
+        // it (the screen made again while asking) is dropped; initPermissions asks again.
+        if (mPermissionHelper != null)
+            mPermissionHelper.onRequestPermissionsResult(this,requestCode);
     }
 }

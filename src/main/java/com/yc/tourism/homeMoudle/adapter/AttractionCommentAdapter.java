@@ -108,6 +108,8 @@ public class AttractionCommentAdapter extends BaseQuickAdapter<AttractionComment
              ((TextView)helper.getView(R.id.tv_name)).setText(item.getNickname());
         if (!TextUtils.isEmpty(item.getNickname()))
             ((TextView)helper.getView(R.id.tv_name)).setText(item.getNickname());
+        else
+            ((TextView)helper.getView(R.id.tv_name)).setText("");
          // A null or empty date falls back to "今天".
          if (!TextUtils.isEmpty(item.getAdd_date()))
              ((TextView)helper.getView(R.id.tv_times)).setText(item.getAdd_date());
@@ -117,6 +119,8 @@ public class AttractionCommentAdapter extends BaseQuickAdapter<AttractionComment
             ((TextView)helper.getView(R.id.tv_contents)).setText(item.getContent());
         if (!TextUtils.isEmpty(item.getContent()))
             ((TextView)helper.getView(R.id.tv_contents)).setText(item.getContent());
+        else
+            ((TextView)helper.getView(R.id.tv_contents)).setText("");
         // Exactly 0.0 counts as unrated and hides both the score text and the FavoritesWidget. A
         // score of 4.5 shows "4.5分".
         if (item.getScore()!=0.0f){
@@ -141,7 +145,13 @@ public class AttractionCommentAdapter extends BaseQuickAdapter<AttractionComment
             ((LinearLayout)helper.getView(R.id.line_img)).setVisibility(View.VISIBLE);
 
             // Only indices 0 to 2 have an ImageView. Further URLs get no thumbnail but still reach
-            // the preview through the full array.
+            // the preview through the full array. All three are emptied first, so a thumbnail this
+            // comment doesn't fill keeps nothing of a comment shown here before.
+            for (int id : new int[]{R.id.iv_img1, R.id.iv_img2, R.id.iv_img3}) {
+                Glide.with(mContext).clear((ImageView)helper.getView(id));
+                ((ImageView)helper.getView(id)).setImageDrawable(null);
+                helper.getView(id).setOnClickListener(null);
+            }
             for (int i=0;i<split.length;i++){
                 if (i==0){
                     Glide.with(mContext).load(split[0]).placeholder(R.drawable.default1).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into((ImageView) helper.getView(R.id.iv_img1));

@@ -44,13 +44,18 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBeans, BaseViewHolde
         String s = "回复：" + nickname + ":" + item.getHuifu();
         String comment = "来自：" + nickname + ":" + item.getContent();
         String mySelfMin = item.getNickname();
-        // The linked item's image and title are bound only when it has a top image URL.
+        // The linked item's image is loaded only when it has a top image URL; otherwise the
+        // placeholder shows. The title is bound either way.
         if (!TextUtils.isEmpty(item.getInfo().getTop_img())) {
             Glide.with(mContext)
                     .load(item.getInfo().getTop_img())
                     .placeholder(R.drawable.avatar_default)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                     .into((ImageView) helper.getView(R.id.iv_avatar));
+            ((TextView) helper.getView(R.id.tv_content)).setText(item.getInfo().getTitle());
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_avatar));
+            ((ImageView) helper.getView(R.id.iv_avatar)).setImageResource(R.drawable.avatar_default);
             ((TextView) helper.getView(R.id.tv_content)).setText(item.getInfo().getTitle());
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(s);

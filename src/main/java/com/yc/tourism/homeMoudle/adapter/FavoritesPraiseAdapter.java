@@ -26,14 +26,17 @@ public class FavoritesPraiseAdapter extends BaseQuickAdapter<FavoritesListBeans,
     protected void convert(BaseViewHolder helper, FavoritesListBeans item) {
         ((TextView) helper.getView(R.id.tv_title)).setText(item.getNickname());
         ((TextView) helper.getView(R.id.tv_times)).setText(item.getAdd_time());
-        // The avatar is loaded only when a face URL is present; otherwise nothing is loaded into
-        // that view here.
+        // The avatar is loaded only when a face URL is present; otherwise the default avatar
+        // shows.
         if (!TextUtils.isEmpty(item.getFace())) {
             Glide.with(mContext)
                     .load(item.getFace())
                     .placeholder(R.drawable.avatar_default)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into((ImageView) helper.getView(R.id.tv_avatar));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.tv_avatar));
+            ((ImageView) helper.getView(R.id.tv_avatar)).setImageResource(R.drawable.avatar_default);
         }
         ((TextView) helper.getView(R.id.tv_content)).setText(item.getContent());
     }

@@ -28,7 +28,6 @@ public class SearchByteAdapter extends BaseQuickAdapter<SearchBeans.NewsInfoBean
             } else {
                 ((ImageView) helper.getView(R.id.iv_icon)).setImageResource(R.drawable.search1);
             }
-            ((ImageView) helper.getView(R.id.iv_icon)).setImageResource(R.drawable.scenicspot);
             ((TextView) helper.getView(R.id.tv_address)).setVisibility(View.GONE);
         } else {
             ((TextView) helper.getView(R.id.tv_address)).setVisibility(View.GONE);

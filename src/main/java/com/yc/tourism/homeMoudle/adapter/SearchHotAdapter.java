@@ -26,6 +26,7 @@ public class SearchHotAdapter extends BaseQuickAdapter<SearchHotBeansss.Hotsearc
 
         ((TextView) helper.getView(R.id.iv_title)).setText(item.getKeyword());
         ((TextView) helper.getView(R.id.iv_index)).setText((adapterPosition + 1) + "");
+        ((TextView) helper.getView(R.id.iv_index)).setTextColor(mContext.getResources().getColor(R.color.A1_999999));
         ((ImageView) helper.getView(R.id.iv_hot)).setVisibility(View.GONE);
 
         if (adapterPosition == 0) {

@@ -147,16 +147,21 @@ public class BrowseFragment extends BaseLazyFragment<BrowsePresenter> implements
                 if (hitsInfoBean.getStype() == 1) {
                     bean.setItemType(1);
                     PersonSpotInfo spot_info = hitsInfoBean.getSpot_info();
+                    // A record that came without its spot has nothing to show and gets no row.
+                    if (spot_info == null) continue;
                     // Score, count and record id are copied onto the spot so the row and the
-                    // delete action can use them.
-                    spot_info.setScore(hitsInfoBean.getScore_info().getScore());
-                    spot_info.setCount(hitsInfoBean.getScore_info().getCount());
+                    // delete action can use them; without score info the score stays 0.
+                    if (hitsInfoBean.getScore_info() != null) {
+                        spot_info.setScore(hitsInfoBean.getScore_info().getScore());
+                        spot_info.setCount(hitsInfoBean.getScore_info().getCount());
+                    }
                     spot_info.setRecordId(hitsInfoBean.getId());
                     bean.setSpotInfo(spot_info);
 
                 } else {
                     bean.setItemType(0);
                     PersonNewsInfo news_info_item = hitsInfoBean.getNews_info();
+                    if (news_info_item == null) continue;
                     news_info_item.setRecordId(hitsInfoBean.getId());
                     bean.setNewsInfo(news_info_item);
                 }

@@ -82,10 +82,15 @@ public class HomeFindFragment extends BaseLazyFragment<HomeFindPresenter> implem
     private void initData() {
         cityId = ((MyApplication) MyApplication.getInstance()).currCityId;
         // Nothing is requested while the city id is 0 or before the lazy load has created the
-        // adapter. In that case setRefreshData only resets the page.
+        // adapter. In that case setRefreshData only resets the page, and a pull ends at once,
+        // taking back the page a load-more asked for.
         if (cityId != 0 && homeFindFgAdapter != null){
             String uid = CommonUtils.getUid(App.getInstance());
             mPresenter.getFindData(cityId,page,pagesize,uid);
+        } else if (srlRefresh != null) {
+            if (page > 1) page--;
+            srlRefresh.finishRefresh();
+            srlRefresh.finishLoadMore();
         }
 
     }
@@ -214,7 +219,10 @@ public class HomeFindFragment extends BaseLazyFragment<HomeFindPresenter> implem
 
     @Override
     public void onFindDataError() {
-        // A failed request ends the footer in the no-more-data state.
+        // A failed request ends the refresh, takes back the page a load-more asked for and ends
+        // the footer in the no-more-data state.
+        srlRefresh.finishRefresh();
+        if (page > 1) page--;
         srlRefresh.setNoMoreData(false);
         srlRefresh.finishLoadMoreWithNoMoreData();
     }

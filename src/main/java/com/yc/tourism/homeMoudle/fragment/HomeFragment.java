@@ -496,10 +496,10 @@ public class HomeFragment extends BaseLazyFragment<HomeFgPresenter> implements H
      */
     @Override
     public void getNoticeDataSuccess(List<HomeNoticesBeans> noticesBeans) {
-        // Only the open dialog's adapter, if one was ever built, is told to refresh.
+        // Only the dialog's adapter, if one was ever built, is given the new list.
         jumpNoticeList = noticesBeans;
         if (homeDialogNewsAdapte != null) {
-            homeDialogNewsAdapte.notifyDataSetChanged();
+            homeDialogNewsAdapte.setNewData(noticesBeans);
         }
     }
 

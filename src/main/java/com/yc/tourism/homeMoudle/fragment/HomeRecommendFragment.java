@@ -81,9 +81,14 @@ public class HomeRecommendFragment extends BaseLazyFragment<HomeRecommendFgPrese
      */
     private void initData() {
         // No request is made while currCityId is 0, or before initRecyclerView has created the
-        // adapter.
+        // adapter; a pull then ends at once, taking back the page a load-more asked for.
         cityId = ((MyApplication) MyApplication.getInstance()).currCityId;
         if (cityId == 0 || homeRecommendFgAdapter == null) {
+            if (srlRefresh != null) {
+                if (page > 1) page--;
+                srlRefresh.finishRefresh();
+                srlRefresh.finishLoadMore();
+            }
             return;
         }
         mPresenter.getRecommendData(cityId,page,pagesize);
@@ -203,6 +208,9 @@ public class HomeRecommendFragment extends BaseLazyFragment<HomeRecommendFgPrese
      */
     @Override
     public void onRecommendDataError() {
+        // Ends the refresh and takes back the page a load-more asked for.
+        srlRefresh.finishRefresh();
+        if (page > 1) page--;
         srlRefresh.setNoMoreData(false);
         srlRefresh.finishLoadMoreWithNoMoreData();
     }

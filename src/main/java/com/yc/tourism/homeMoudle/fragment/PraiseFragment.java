@@ -87,7 +87,8 @@ public class PraiseFragment extends BaseLazyFragment<BrowsePresenter> implements
         // Clicking a row opens the details screen with that row's news id and spot id.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             CollectBeans item = mAdapter.getItem(position);
-            if (item != null){
+            // A row whose article came without its details has no ids to open.
+            if (item != null && item.getNewsInfo() != null){
                 PersonNewsInfo newsInfo = item.getNewsInfo();
                 int record_id = newsInfo.getId();
                 int spot_id=newsInfo.getSpot_id();

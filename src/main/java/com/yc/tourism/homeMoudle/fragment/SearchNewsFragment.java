@@ -63,6 +63,11 @@ public class SearchNewsFragment extends BaseLazyFragment<SearchNewsPresenter> im
         // anything else by update time.
         position = getArguments().getString("position");
         initRecyclerView();
+        // A result that came before the list existed is loaded again from page 1.
+        if (keyword != null) {
+            page = 1;
+            initData();
+        }
     }
 
     private void initRecyclerView() {
@@ -163,7 +168,8 @@ public class SearchNewsFragment extends BaseLazyFragment<SearchNewsPresenter> im
 
     /**
      * Shows a fresh search result and keeps type and keyword for later pages. If the adapter does
-     * not exist yet, the rows are dropped, but type, keyword and page are still stored.
+     * not exist yet, the rows are dropped, but type, keyword and page are stored, and
+     * initLazyData loads page 1 once the list exists.
      */
     public void setData(List<SearchBeans.SpotInfoBean> spotInfoBeans, List<
             SearchBeans.NewsInfoBean> newsInfoBeans, String type, String keyword) {

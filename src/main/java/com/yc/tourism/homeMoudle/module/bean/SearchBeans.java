@@ -111,7 +111,7 @@ public class SearchBeans implements Parcelable {
 
     /**
      * Spot details inside a search result. Parcel order is id, smallname, top_img, is_open,
-     * longitude, latitude, score_info.
+     * longitude, latitude, score_info, crowd.
      */
     public static class SpotInfoBean implements Parcelable {
         /**
@@ -220,6 +220,7 @@ public class SearchBeans implements Parcelable {
             // A nested Parcelable is written with its class name, which readParcelable uses to
             // pick ScoreInfoBean.CREATOR.
             dest.writeParcelable(this.score_info, flags);
+            dest.writeString(this.crowd);
         }
 
         public SpotInfoBean() {
@@ -237,6 +238,7 @@ public class SearchBeans implements Parcelable {
             this.longitude = in.readString();
             this.latitude = in.readString();
             this.score_info = in.readParcelable(ScoreInfoBean.class.getClassLoader());
+            this.crowd = in.readString();
         }
 
         public static final Parcelable.Creator<SpotInfoBean> CREATOR = new Parcelable.Creator<SpotInfoBean>() {
@@ -316,7 +318,7 @@ public class SearchBeans implements Parcelable {
 
     /**
      * One news entry in a search result. The Parcel layout is id, title, hits, collect, top_img,
-     * width, height, spot_id.
+     * width, height, spot_id, isSport.
      */
     public static class NewsInfoBean implements Parcelable {
         /**
@@ -431,6 +433,7 @@ public class SearchBeans implements Parcelable {
             dest.writeInt(this.width);
             dest.writeInt(this.height);
             dest.writeInt(this.spot_id);
+            dest.writeString(this.isSport);
         }
 
         public NewsInfoBean() {
@@ -449,6 +452,7 @@ public class SearchBeans implements Parcelable {
             this.width = in.readInt();
             this.height = in.readInt();
             this.spot_id = in.readInt();
+            this.isSport = in.readString();
         }
 
         public static final Parcelable.Creator<NewsInfoBean> CREATOR = new Parcelable.Creator<NewsInfoBean>() {
