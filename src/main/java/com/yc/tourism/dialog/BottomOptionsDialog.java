@@ -101,9 +101,9 @@ public class BottomOptionsDialog extends BottomSheetDialogFragment {
             // Without arguments, options stays null and is still given to the adapter.
             options = args.getStringArrayList("options");
         }
-        WheelView wheelView = (WheelView) rootView.findViewById(R.id.wheelview);
-        TextView confirm = (TextView) rootView.findViewById(R.id.tv_confirm_option);
-        TextView cancel = (TextView) rootView.findViewById(R.id.tv_cancel_option);
+        WheelView wheelView = rootView.findViewById(R.id.wheelview);
+        TextView confirm = rootView.findViewById(R.id.tv_confirm_option);
+        TextView cancel = rootView.findViewById(R.id.tv_cancel_option);
         wheelView.setCyclic(false);
         wheelView.setGravity(Gravity.CENTER);
         wheelView.setDividerType(WheelView.DividerType.WRAP);

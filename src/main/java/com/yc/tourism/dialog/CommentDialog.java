@@ -44,7 +44,7 @@ public class CommentDialog {
         View view = LayoutInflater.from(context).inflate(layout, null);
 
         // 获取自定义Dialog布局中的控件
-        this.layout = (LinearLayout) view.findViewById(R.id.ll_bg);
+        this.layout = view.findViewById(R.id.ll_bg);
         // 定义Dialog布局和参数
         dialog = new Dialog(context, R.style.bottom_dialog);
         Window dialogWindow = dialog.getWindow();
