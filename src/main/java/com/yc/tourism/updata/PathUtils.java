@@ -6,9 +6,9 @@ import java.io.File;
 
 public class PathUtils {
 
-    public static String createDir(Context context, String str) {
+    public static String createDir(Context context, String subDir) {
         String baseDir = makeBaseDir(context);
-        File file = new File(baseDir + str);
+        File file = new File(baseDir + subDir);
         if(!file.exists()){
             file.mkdir();
         }
