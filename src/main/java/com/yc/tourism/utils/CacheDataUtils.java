@@ -74,8 +74,8 @@ public class CacheDataUtils {
         if (lists == null) {
             lists = new ArrayList<>();
         }
-        String taskJsons = getGson().toJson(lists);
-        MMKV.defaultMMKV().putString("cityList", taskJsons);
+        String cityJsons = getGson().toJson(lists);
+        MMKV.defaultMMKV().putString("cityList", cityJsons);
     }
 
     public List<CityEntity> getAllCityList() {
@@ -100,8 +100,8 @@ public class CacheDataUtils {
         if (lists == null) {
             lists = new ArrayList<>();
         }
-        String taskJsons = getGson().toJson(lists);
-        MMKV.defaultMMKV().putString("citySearch", taskJsons);
+        String cityJsons = getGson().toJson(lists);
+        MMKV.defaultMMKV().putString("citySearch", cityJsons);
     }
 
     public List<String> getSpotSearchHistory() {
@@ -119,8 +119,8 @@ public class CacheDataUtils {
         if (lists == null) {
             lists = new ArrayList<>();
         }
-        String taskJsons = getGson().toJson(lists);
-        MMKV.defaultMMKV().putString("SpotSearch", taskJsons);
+        String spotJsons = getGson().toJson(lists);
+        MMKV.defaultMMKV().putString("SpotSearch", spotJsons);
     }
 
     public String getApkPath() {
