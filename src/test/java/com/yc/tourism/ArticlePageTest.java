@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue E: the article page (J15 read, J16 like/collect, J17 share, also on the spot page). */
+/** The article page: read, like/collect, share, also on the spot page. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlePageTest {
 

@@ -44,7 +44,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Issue F: comments on the spot and article pages, the full-list dialog, replies, the thread,
+ * Comments on the spot and article pages, the full-list dialog, replies, the thread,
  * likes, reviews and the image preview, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

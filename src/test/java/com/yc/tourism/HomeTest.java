@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue A: launch (J1), the home page of the current city (J2, J3), its 推荐 (J4) and 发现 (J5) tabs. */
+/** Launch, the home page of the current city, its 推荐 and 发现 tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 log in with phone and SMS code, J23 bind a phone (from the settings screen). */
+/** Log in with phone and SMS code, bind a phone (from the settings screen). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

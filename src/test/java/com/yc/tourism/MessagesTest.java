@@ -37,7 +37,7 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 
-/** Issue I (J27-J30): system messages, likes and replies received, the unread markers. */
+/** System messages, likes and replies received, the unread markers. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue B: read a notice (J6), choose a city (J7). */
+/** Read a notice, choose a city. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeCityTest {
 

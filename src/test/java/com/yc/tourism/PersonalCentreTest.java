@@ -53,7 +53,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue H (J24-J26, J31, J32): the personal centre, its record tabs, edit profile, settings, about us. */
+/** The personal centre, its record tabs, edit profile, settings, about us. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue C: search spots and articles (J8). */
+/** Search spots and articles. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

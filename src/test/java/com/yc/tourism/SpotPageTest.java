@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue D: the spot page (J9 details and weather, J10 want/been, J11 navigation, J12 hotline, J13 website). */
+/** The spot page: details and weather, want/been, navigation, hotline, website. */
 @RunWith(RobolectricTestRunner.class)
 public class SpotPageTest {
 

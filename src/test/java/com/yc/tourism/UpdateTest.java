@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J33 app update: version check at launch, apk download, installer. */
+/** App update: version check at launch, apk download, installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 
