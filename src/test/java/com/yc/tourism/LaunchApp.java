@@ -50,9 +50,8 @@ public class LaunchApp {
             shown = Robolectric.buildActivity(nextCls, next).setup().get();
             System.out.println("went on to " + nextCls.getName());
         }
-        Activity screen = shown;
         TestSupport.settle();
-        View root = screen.getWindow().getDecorView();
+        View root = shown.getWindow().getDecorView();
         dump(root, "");
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
