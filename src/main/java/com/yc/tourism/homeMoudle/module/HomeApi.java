@@ -82,12 +82,12 @@ public interface HomeApi {
     //点赞消息列表
     @FormUrlEncoded
     @POST("v1.user/zanmsg")
-    Flowable<HttpResult<List<FavoritesListBeans>>> getFavoritesList(@Field("user_id") int zid, @Field("page") int page);
+    Flowable<HttpResult<List<FavoritesListBeans>>> getFavoritesList(@Field("user_id") int user_id, @Field("page") int page);
 
     //评论消息列表
     @FormUrlEncoded
     @POST("v1.user/commentmsg")
-    Flowable<HttpResult<List<CommentBeans>>> getCommentsssData(@Field("user_id") int zid, @Field("page") int page);
+    Flowable<HttpResult<List<CommentBeans>>> getCommentsssData(@Field("user_id") int user_id, @Field("page") int page);
 
     //新闻收藏
     @FormUrlEncoded
