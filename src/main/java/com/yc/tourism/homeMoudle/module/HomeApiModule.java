@@ -230,12 +230,12 @@ public class HomeApiModule {
     }
 
     public Flowable<SplashBeans> initLog(String imei, String agent_id, String version_code, String version_name, String device) {
-        String[] d = splitDevice(device);
-        return unwrap(api.initLog(imei, agent_id, version_code, version_name, d[0], d[1]));
+        String[] typeAndVersion = splitDevice(device);
+        return unwrap(api.initLog(imei, agent_id, version_code, version_name, typeAndVersion[0], typeAndVersion[1]));
     }
 
     public Flowable<String> regLog(String imei, String agent_id, String version_code, String version_name, String device) {
-        String[] d = splitDevice(device);
-        return unwrap(api.regLog(imei, agent_id, version_code, version_name, d[0], d[1]));
+        String[] typeAndVersion = splitDevice(device);
+        return unwrap(api.regLog(imei, agent_id, version_code, version_name, typeAndVersion[0], typeAndVersion[1]));
     }
 }
