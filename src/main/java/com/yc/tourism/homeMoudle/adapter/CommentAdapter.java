@@ -41,9 +41,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBeans, BaseViewHolde
         // The @-name comes from the cached logged-in user, not from the item, so both quote lines
         // show the same name.
         String nickname = "@" + CacheDataUtils.getInstance().getUserInfo().getNickname();
-        String s = "回复：" + nickname + ":" + item.getHuifu();
+        String reply = "回复：" + nickname + ":" + item.getHuifu();
         String comment = "来自：" + nickname + ":" + item.getContent();
-        String mySelfMin = item.getNickname();
         // The linked item's image is loaded only when it has a top image URL; otherwise the
         // placeholder shows. The title is bound either way.
         if (!TextUtils.isEmpty(item.getInfo().getTop_img())) {
@@ -58,12 +57,12 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBeans, BaseViewHolde
             ((ImageView) helper.getView(R.id.iv_avatar)).setImageResource(R.drawable.avatar_default);
             ((TextView) helper.getView(R.id.tv_content)).setText(item.getInfo().getTitle());
         }
-        SpannableStringBuilder builder = new SpannableStringBuilder(s);
-        ForegroundColorSpan whiteSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.A1_00BAFF));
+        SpannableStringBuilder builder = new SpannableStringBuilder(reply);
+        ForegroundColorSpan nameSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.A1_00BAFF));
         // Both prefixes, "回复：" and "来自：", are 3 characters long, so the span covers exactly the
         // @-name. For example, "@Tom" gives the range 3 to 7. Changing a prefix's length means
         // changing this offset.
-        builder.setSpan(whiteSpan, 3, nickname.length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(nameSpan, 3, nickname.length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) helper.getView(R.id.tv_reReply1)).setText(builder);
         SpannableStringBuilder builder1 = new SpannableStringBuilder(comment);
         builder1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.A1_00BAFF)), 3, nickname.length() + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
