@@ -46,19 +46,19 @@ public class AttractionCommentAdapter extends BaseQuickAdapter<AttractionComment
         // The reply block is shown only when at least one reply exists. A null or empty list hides
         // it.
         if (huifuBeanList!=null&&huifuBeanList.size()>0){
-            List<AttractionCommentBeans.HuifuBean> mList=new ArrayList<>();
+            List<AttractionCommentBeans.HuifuBean> previewReplies=new ArrayList<>();
             // At most two replies are previewed. The header total comes from getHfnum, not the
             // list size, so 5 replies show rows 0 and 1 under "共5条回复".
             if(huifuBeanList.size()>2) {
-                mList.add(huifuBeanList.get(0));
-                mList.add(huifuBeanList.get(1));
+                previewReplies.add(huifuBeanList.get(0));
+                previewReplies.add(huifuBeanList.get(1));
             }
             else {
-                mList.addAll(huifuBeanList);
+                previewReplies.addAll(huifuBeanList);
             }
             // A fresh child adapter on every bind means a recycled row never keeps the previous
             // comment's replies.
-            ChildCommentAdapter childCommentAdapter=new ChildCommentAdapter(mList);
+            ChildCommentAdapter childCommentAdapter=new ChildCommentAdapter(previewReplies);
             ((RecyclerView)helper.getView(R.id.chileRecyclerView)).setLayoutManager(layoutManager);
             ((RecyclerView)helper.getView(R.id.chileRecyclerView)).setAdapter(childCommentAdapter);
             ((LinearLayout)helper.getView(R.id.line_childComment)).setVisibility(View.VISIBLE);
@@ -141,7 +141,6 @@ public class AttractionCommentAdapter extends BaseQuickAdapter<AttractionComment
         if (!TextUtils.isEmpty(imgUrl)){
             // String.split drops trailing empty strings, so "a.jpg,b.jpg," still yields 2 entries.
             String[] split = imgUrl.split(",");
-            int length = split.length;
             ((LinearLayout)helper.getView(R.id.line_img)).setVisibility(View.VISIBLE);
 
             // Only indices 0 to 2 have an ImageView. Further URLs get no thumbnail but still reach
@@ -197,10 +196,10 @@ public class AttractionCommentAdapter extends BaseQuickAdapter<AttractionComment
      * Passes all URLs under "images" and the start index under "position". ImgPreviewActivity must
      * read these same keys.
      */
-    private void setImgClick(int position, String[] string) {
+    private void setImgClick(int position, String[] images) {
         Intent intent=new Intent(mContext, ImgPreviewActivity.class);
         Bundle bundle=new Bundle();
-        bundle.putStringArray("images",string);
+        bundle.putStringArray("images",images);
         bundle.putInt("position",position);
         intent.putExtras(bundle);
         // mContext must be an Activity, because the transition override that follows casts it.
