@@ -47,18 +47,18 @@ public class CommentDetailsAdapter extends BaseQuickAdapter<CommentDetailsBeans,
         }
         // An is_zan of 0 shows heart2; any other value shows heart.
         if (item.getIs_zan() == 0) {
-            Drawable top = mContext.getResources().getDrawable(R.drawable.heart2);
+            Drawable drawable = mContext.getResources().getDrawable(R.drawable.heart2);
             // setCompoundDrawables draws with the drawable's own bounds, so they must be set first
             // or the icon has no size.
-            top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             //第一个 0 是距左边距离 ， 第二个 0 是距上边距离 ，分别根据显示效果调整
-            ((TextView) helper.getView(R.id.tv_favoriteNums)).setCompoundDrawables(top, null, null, null);
+            ((TextView) helper.getView(R.id.tv_favoriteNums)).setCompoundDrawables(drawable, null, null, null);
             ((TextView) helper.getView(R.id.tv_favoriteNums)).setCompoundDrawablePadding(10); //设置图片和text之间的间距
         } else {
-            Drawable top = mContext.getResources().getDrawable(R.drawable.heart);
-            top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
+            Drawable drawable = mContext.getResources().getDrawable(R.drawable.heart);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             //第一个 0 是距左边距离 ， 第二个 0 是距上边距离 ，分别根据显示效果调整
-            ((TextView) helper.getView(R.id.tv_favoriteNums)).setCompoundDrawables(top, null, null, null);
+            ((TextView) helper.getView(R.id.tv_favoriteNums)).setCompoundDrawables(drawable, null, null, null);
             ((TextView) helper.getView(R.id.tv_favoriteNums)).setCompoundDrawablePadding(10); //设置图片和text之间的间距
         }
         ((TextView) helper.getView(R.id.tv_contents)).setText(item.getContent());
