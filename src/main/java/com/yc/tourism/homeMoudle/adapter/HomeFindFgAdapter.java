@@ -37,15 +37,15 @@ public class HomeFindFgAdapter extends BaseQuickAdapter<HomeFindBeans, BaseViewH
         ((TextView) helper.getView(R.id.tv_address)).setText(((MyApplication) MyApplication.getInstance()).city + "-" + item.getSmallname());
         //按图片原始宽高比和屏幕宽度计算图片高度
         if (item.getHeight() != 0) {
-            int heightS = item.getHeight();
+            int height = item.getHeight();
             int width = item.getWidth();
             // The width is half of what remains after taking 42dp off the screen width. For
             // example, a 1080px screen where 42dp is 126px gives (1080 - 126) / 2 = 477px.
             int imgWidth = (CommonUtils.getScreenWidth(mContext) - DisplayUtil.dip2px(mContext, 42)) / 2; //获取经过计算的屏幕宽
             // The item's width and height are read only on this branch; a stored height of 0 skips
             // the scaling entirely.
-            int imgHeight = MathUtils.ToMultiplys(String.valueOf(imgWidth), String.valueOf(heightS));
-            int size = MathUtils.BigDecimals(imgHeight, width);
+            int product = MathUtils.ToMultiplys(String.valueOf(imgWidth), String.valueOf(height));
+            int size = MathUtils.BigDecimals(product, width);
             // Only the width and height carry into the new params, because getLayoutParams() is
             // typed as ViewGroup.LayoutParams. Margins and relative rules start empty.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(helper.getView(R.id.img).getLayoutParams());

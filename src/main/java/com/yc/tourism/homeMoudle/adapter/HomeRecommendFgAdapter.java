@@ -40,13 +40,13 @@ public class HomeRecommendFgAdapter extends BaseQuickAdapter<HomeRecommendBeans,
 
         //按图片原始宽高比和屏幕宽度计算图片高度
         if (item.getHeight() != 0) {
-            int heightS = item.getHeight();
+            int height = item.getHeight();
             int width = item.getWidth();
             // This uses the same width as the find list: half the screen after taking off 42dp.
             // For example, (1080 - 126) / 2 = 477px when 42dp is 126px.
             int imgWidth = (CommonUtils.getScreenWidth(mContext) - DisplayUtil.dip2px(mContext, 42)) / 2; //获取经过计算的屏幕宽
-            int imgHeight = MathUtils.ToMultiplys(String.valueOf(imgWidth), String.valueOf(heightS));
-            int size = MathUtils.BigDecimals(imgHeight, width);
+            int product = MathUtils.ToMultiplys(String.valueOf(imgWidth), String.valueOf(height));
+            int size = MathUtils.BigDecimals(product, width);
             // Only the width and height carry into the new params; margins and relative rules
             // start empty.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(helper.getView(R.id.img).getLayoutParams());

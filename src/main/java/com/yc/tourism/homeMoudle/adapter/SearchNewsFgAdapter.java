@@ -35,15 +35,15 @@ public class SearchNewsFgAdapter extends BaseQuickAdapter<SearchBeans.NewsInfoBe
             int height = item.getHeight();
             int width = item.getWidth();
             int windowWidth= ((CommonUtils.getScreenWidth(mContext)-DisplayUtil.dip2px(mContext,42))/2);
-            int offset = MathUtils.ToMultiplys(String.valueOf(windowWidth), String.valueOf(height));
-            int offsets = MathUtils.BigDecimals(offset, width);
-            RelativeLayout.LayoutParams LayoutParams = new RelativeLayout.LayoutParams(helper.getView(R.id.img).getLayoutParams());
-            LayoutParams.height = offsets;
-            helper.getView(R.id.img).setLayoutParams(LayoutParams);
+            int product = MathUtils.ToMultiplys(String.valueOf(windowWidth), String.valueOf(height));
+            int size = MathUtils.BigDecimals(product, width);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(helper.getView(R.id.img).getLayoutParams());
+            layoutParams.height = size;
+            helper.getView(R.id.img).setLayoutParams(layoutParams);
         } else {
-            RelativeLayout.LayoutParams LayoutParams = new RelativeLayout.LayoutParams(helper.getView(R.id.img).getLayoutParams());
-            LayoutParams.height = DisplayUtil.dip2px(mContext, 150);
-            helper.getView(R.id.img).setLayoutParams(LayoutParams);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(helper.getView(R.id.img).getLayoutParams());
+            layoutParams.height = DisplayUtil.dip2px(mContext, 150);
+            helper.getView(R.id.img).setLayoutParams(layoutParams);
         }
 
         Glide.with(mContext).load(item.getTop_img())
