@@ -83,7 +83,7 @@ public class ImageGalleryAdapter extends PagerAdapter {
         ImageView ivImage;
 
         public ViewHolder(View view) {
-            ivImage = (ImageView) view.findViewById(R.id.iv_image);
+            ivImage = view.findViewById(R.id.iv_image);
         }
     }
 

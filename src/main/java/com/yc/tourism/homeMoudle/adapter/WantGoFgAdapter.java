@@ -36,14 +36,14 @@ public class WantGoFgAdapter extends BaseQuickAdapter<WantGoFgBeans, BaseViewHol
             } catch (Exception e) {
             }
 
-            TextView tv_crowd = (TextView) helper.getView(R.id.tv_crowd);
+            TextView tv_crowd = helper.getView(R.id.tv_crowd);
             StringCrowdUtils.parseMoney(tv_crowd, personSpotInfo.getCrowd(), mContext);
             helper.setText(R.id.tv_title, personSpotInfo.getSmallname())
                     .setText(R.id.tv_fraction, ((int) score) + "")
                     .setText(R.id.tv_fraction_decimal, text.substring(text.indexOf(".")))
                     .setText(R.id.tv_hits_num, personSpotInfo.getHits() + "");
 
-            TextView tv = (TextView) helper.getView(R.id.tv_open_state);
+            TextView tv = helper.getView(R.id.tv_open_state);
             if (personSpotInfo.getIs_open() == 1) {
                 tv.setText("开放中");
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -54,7 +54,7 @@ public class WantGoFgAdapter extends BaseQuickAdapter<WantGoFgBeans, BaseViewHol
                 tv.setTextColor(mContext.getResources().getColor(R.color.A1_666666));
             }
 
-            ImageView ivSlot = (ImageView) helper.getView(R.id.iv_slot_pic);
+            ImageView ivSlot = helper.getView(R.id.iv_slot_pic);
 
             RequestOptions options = new RequestOptions().centerCrop();
             options = options.transform(new GlideRoundTransform(mContext, 6));
