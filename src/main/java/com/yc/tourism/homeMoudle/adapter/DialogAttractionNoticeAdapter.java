@@ -26,8 +26,7 @@ public class DialogAttractionNoticeAdapter extends BaseQuickAdapter<NoticeBeans,
                 // The content arrives Base64-encoded. The bytes are turned into text with the
                 // platform default charset and rendered as rich text.
                 byte[] decode = Base64Utils.decode(item.getContent());
-                String s = new String(decode);
-                RichText.from(s).into((TextView) helper.getView(R.id.tv_content));
+                RichText.from(new String(decode)).into((TextView) helper.getView(R.id.tv_content));
             } catch (Exception e) {
                 // Any decode or render failure is only logged, and the row keeps its current text.
                 e.printStackTrace();
