@@ -13,6 +13,6 @@ public interface BrowseFgContact {
         /**
          * Takes a bare int, and the contract defines no range for it.
          */
-        void showSuccess(int dd);
+        void showSuccess(int position);
     }
 }

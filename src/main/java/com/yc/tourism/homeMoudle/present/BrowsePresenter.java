@@ -20,18 +20,18 @@ public class BrowsePresenter extends RxPresenter<BrowseFgContact.View> implement
     }
 
     /**
-     * Deletes a slot entry using only the first two values. str3 is never sent; it is only handed
+     * Deletes a slot entry using only the first two values. position is never sent; it is only handed
      * back to the view on success, and because the callback reads it, it must stay effectively
      * final.
      */
-    public void deleteSlotInfo(int str1, int str2, int str3) {
+    public void deleteSlotInfo(int id, int type, int position) {
         showWaiteDialog();
-        addSubscribe(apis.deleteSlotInfo(str1, str2)
+        addSubscribe(apis.deleteSlotInfo(id, type)
                 .compose(RxUtil.<SlotDelInfo>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<SlotDelInfo>(this) {
                     @Override
                     public void onAnalysisNext(SlotDelInfo t) {
-                        mView.showSuccess(str3);
+                        mView.showSuccess(position);
 
                     }
 
