@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface ArticleFgContact {
     interface Presenter extends BasePresenter<View> {
-        void searchMoreNews(String searchKeyword, int type, String sort, String position);
+        void searchMoreNews(String keyword, int page, String sort, String type);
     }
 
     /**

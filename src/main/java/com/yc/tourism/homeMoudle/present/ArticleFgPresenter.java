@@ -25,11 +25,11 @@ public class ArticleFgPresenter extends RxPresenter<ArticleFgContact.View> imple
     }
 
     @Override
-    public void searchMoreNews(String searchKeyword, int type, String sort, String position) {
+    public void searchMoreNews(String keyword, int page, String sort, String type) {
         showWaiteDialog();
         // All four arguments go to the API unchanged and are not checked here, so empty or null
         // values reach the request as given.
-        addSubscribe(apis.searchMoreNews(searchKeyword, type, sort, position)
+        addSubscribe(apis.searchMoreNews(keyword, page, sort, type)
                 .compose(RxUtil.<List<SearchBeans.NewsInfoBean>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<SearchBeans.NewsInfoBean>>(this) {
                     @Override
