@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface HomeFindContact {
     interface Presenter extends BasePresenter<View> {
-        void getFindData(int page, int pageSize, int orderType, String searchValue);
+        void getFindData(int areaId, int page, int pageSize, String imei);
 
     }
 

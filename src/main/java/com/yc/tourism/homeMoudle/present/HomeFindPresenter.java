@@ -27,14 +27,14 @@ public class HomeFindPresenter extends RxPresenter<HomeFindContact.View> impleme
     }
 
     /**
-     * page, pageSize, orderType and searchValue are forwarded to the API unchanged, with no range
+     * areaId, page, pageSize and imei are forwarded to the API unchanged, with no range
      * or null checks here.
      */
     @Override
-    public void getFindData(int page, int pageSize, int orderType, String searchValue) {
+    public void getFindData(int areaId, int page, int pageSize, String imei) {
         // The wait dialog is shown before the request is subscribed.
         showWaiteDialog();
-        addSubscribe(apis.getFindData(page,pageSize,orderType,searchValue).compose(RxUtil.<List<HomeFindBeans>>rxSchedulerHelper())
+        addSubscribe(apis.getFindData(areaId,page,pageSize,imei).compose(RxUtil.<List<HomeFindBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<HomeFindBeans>>(this) {
                     @Override
                     public void onAnalysisNext(List<HomeFindBeans> homeFindBeans) {
