@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface HomeRecommendFgContact {
     interface Presenter extends BasePresenter<View> {
-        void getRecommendData(int page, int rows, int cateId);
+        void getRecommendData(int areaId, int page, int pageSize);
     }
 
     /**

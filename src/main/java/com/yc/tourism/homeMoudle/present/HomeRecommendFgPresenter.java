@@ -24,13 +24,13 @@ public class HomeRecommendFgPresenter extends RxPresenter<HomeRecommendFgContact
     }
 
     /**
-     * page, rows and cateId go to the API unchanged, and no range checks are made here.
+     * areaId, page and pageSize go to the API unchanged, and no range checks are made here.
      */
     @Override
-    public void getRecommendData(int page, int rows, int cateId) {
+    public void getRecommendData(int areaId, int page, int pageSize) {
         // The wait dialog comes up before the request is subscribed.
         showWaiteDialog();
-        addSubscribe(apis.getRecommendData(page,rows,cateId).compose(RxUtil.<List<HomeRecommendBeans>>rxSchedulerHelper())
+        addSubscribe(apis.getRecommendData(areaId,page,pageSize).compose(RxUtil.<List<HomeRecommendBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<HomeRecommendBeans>>(this) {
                     @Override
                     public void onAnalysisNext(List<HomeRecommendBeans> homerecommendBeans) {
