@@ -11,8 +11,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.Flowable;
-
 /**
  * Presenter for the news search screen. Results and failures reach the view only through mView
  * inside the subscriber callbacks.
@@ -36,8 +34,7 @@ public class SearchNewsPresenter extends RxPresenter<SearchNewsContact.View> imp
         // The keyword, page, sort and type go to the API unchanged, so their accepted values are
         // whatever apis.searchMoreNews expects.
         showWaiteDialog();
-        Flowable<List<SearchBeans.NewsInfoBean>> flowable = apis.searchMoreNews(keyWords, page,sort,type);
-        addSubscribe(flowable
+        addSubscribe(apis.searchMoreNews(keyWords, page,sort,type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<SearchBeans.NewsInfoBean>>(this) {
                     @Override
