@@ -203,7 +203,7 @@ public class BrowseFragment extends BaseLazyFragment<BrowsePresenter> implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLoginState(LoginState event) {
-        if (event.getState() == 2) {//表示退出登录
+        if (event.getState() == LoginState.LOGIN_OUT) {//表示退出登录
             mAdapter.setNewData(null);//清空数据集
             //以下代码为设置emptyView
             View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_viewtwo, null, false);

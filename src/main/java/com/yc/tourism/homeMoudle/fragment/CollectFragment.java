@@ -199,7 +199,7 @@ public class CollectFragment extends BaseLazyFragment<BrowsePresenter>
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLoginState(LoginState loginState) {
         // State 2 clears every row and shows the empty view.
-        if (loginState.getState() == 2) {
+        if (loginState.getState() == LoginState.LOGIN_OUT) {
             mAdapter.setNewData(null);
             View errorView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_viewtwo, null, false);
             mAdapter.setEmptyView(errorView);

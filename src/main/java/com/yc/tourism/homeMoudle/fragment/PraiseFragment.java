@@ -171,7 +171,7 @@ public class PraiseFragment extends BaseLazyFragment<BrowsePresenter> implements
     public void onLoginState(LoginState event) {
         // State 2 clears the list and shows the empty view. Any other state leaves the list
         // unchanged.
-        if (event.getState() == 2) {
+        if (event.getState() == LoginState.LOGIN_OUT) {
             mAdapter.setNewData(null);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.empty_viewtwo, null, false);
             mAdapter.setEmptyView(view);

@@ -167,7 +167,7 @@ public class WantGoFragment extends BaseLazyFragment<WantGoFgPresenter> implemen
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLoginState(LoginState state) {
         // State 2 clears the list and shows the empty view. Every other state is ignored.
-        if (state.getState() == 2) {
+        if (state.getState() == LoginState.LOGIN_OUT) {
             mAdapter.setNewData(null);
             View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_viewtwo, null, false);
             mAdapter.setEmptyView(emptyView);
