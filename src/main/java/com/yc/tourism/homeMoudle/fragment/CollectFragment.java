@@ -66,8 +66,7 @@ public class CollectFragment extends BaseLazyFragment<BrowsePresenter>
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.want_go_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.want_go_fragment, container, false);
     }
 
     @Override

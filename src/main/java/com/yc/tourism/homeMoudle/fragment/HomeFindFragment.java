@@ -57,8 +57,7 @@ public class HomeFindFragment extends BaseLazyFragment<HomeFindPresenter> implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -102,8 +101,7 @@ public class HomeFindFragment extends BaseLazyFragment<HomeFindPresenter> implem
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.home_find_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.home_find_fragment, container, false);
     }
 
     /**

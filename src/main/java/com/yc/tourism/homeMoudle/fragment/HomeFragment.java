@@ -123,8 +123,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFgPresenter> implements H
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_home, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Nullable

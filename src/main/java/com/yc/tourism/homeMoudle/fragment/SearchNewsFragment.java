@@ -43,13 +43,11 @@ public class SearchNewsFragment extends BaseLazyFragment<SearchNewsPresenter> im
     private String keyword;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater,container,savedInstanceState);
-        return view;
+        return super.onCreateView(inflater,container,savedInstanceState);
     }
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.search_news_fragment,container,false);
-        return view;
+        return inflater.inflate(R.layout.search_news_fragment,container,false);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class WantGoFragment extends BaseLazyFragment<WantGoFgPresenter> implemen
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.want_go_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.want_go_fragment, container, false);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
