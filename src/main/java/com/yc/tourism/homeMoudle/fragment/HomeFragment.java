@@ -284,11 +284,11 @@ public class HomeFragment extends BaseLazyFragment<HomeFgPresenter> implements H
         // last color stays. A range of 0 makes 0/0f NaN, which casts to 0.
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // 最多滑动的距离
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 //当前滑动的距离
-                float offset = Math.abs(i * 1.0f);
+                float offset = Math.abs(verticalOffset * 1.0f);
                 //0表示完全展开
                 //1表示完全折叠
                 int currentPosition = (int) (offset / totalScrollRange);
@@ -435,13 +435,13 @@ public class HomeFragment extends BaseLazyFragment<HomeFgPresenter> implements H
         centerListDialog = new CenterListDialog(getActivity());
         View cardView = centerListDialog.builder(R.layout.homemorenews);
         RecyclerView recyclerView = cardView.findViewById(R.id.recyclerView);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         TextView tv_cancle = cardView.findViewById(R.id.tv_cancle);
         if(jumpNoticeList==null){
             jumpNoticeList=new ArrayList<>();
         }
         homeDialogNewsAdapte = new HomeDialogNewsAdapter(jumpNoticeList);
-        recyclerView.setLayoutManager(layoutManager2);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(homeDialogNewsAdapte);
         homeDialogNewsAdapte.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
