@@ -174,8 +174,8 @@ public class ArticleFragment extends BaseLazyFragment<ArticleFgPresenter> implem
 
         });
 
-        DividerItemDecorations decorations1 = new DividerItemDecorations(getActivity(), R.drawable.devider_grey_1_7dp);
-        recyclerView.addItemDecoration(decorations1);
+        DividerItemDecorations decorations = new DividerItemDecorations(getActivity(), R.drawable.devider_grey_1_7dp);
+        recyclerView.addItemDecoration(decorations);
         recyclerView.setLayoutManager(lm);
 
     }
