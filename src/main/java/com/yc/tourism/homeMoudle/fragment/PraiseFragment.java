@@ -42,11 +42,11 @@ public class PraiseFragment extends BaseLazyFragment<BrowsePresenter> implements
      * throws ClassCastException.
      */
     public static PraiseFragment newInstance( List<HitsInfoBean> list) {
-        PraiseFragment wantGoFragment = new PraiseFragment();
+        PraiseFragment fragment = new PraiseFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("praise_info", (ArrayList) list);
-        wantGoFragment.setArguments(args);
-        return wantGoFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -90,9 +90,9 @@ public class PraiseFragment extends BaseLazyFragment<BrowsePresenter> implements
             // A row whose article came without its details has no ids to open.
             if (item != null && item.getNewsInfo() != null){
                 PersonNewsInfo newsInfo = item.getNewsInfo();
-                int record_id = newsInfo.getId();
+                int id = newsInfo.getId();
                 int spot_id=newsInfo.getSpot_id();
-                AttractionsDetailsActivity.startHomeFgJump(getActivity(),record_id+"",spot_id+"");
+                AttractionsDetailsActivity.startHomeFgJump(getActivity(),id+"",spot_id+"");
             }
         });
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
