@@ -166,8 +166,8 @@ public class CollectFragment extends BaseLazyFragment<BrowsePresenter>
         }
         // With no rows, the empty view is shown and no data is set.
         if (list.size() ==0){
-            View errorView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_viewtwo, null, false);
-            mAdapter.setEmptyView(errorView);
+            View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_viewtwo, null, false);
+            mAdapter.setEmptyView(emptyView);
         }
         else {
             mAdapter.setNewData(list);
@@ -200,8 +200,8 @@ public class CollectFragment extends BaseLazyFragment<BrowsePresenter>
         // State 2 clears every row and shows the empty view.
         if (loginState.getState() == LoginState.LOGIN_OUT) {
             mAdapter.setNewData(null);
-            View errorView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_viewtwo, null, false);
-            mAdapter.setEmptyView(errorView);
+            View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_viewtwo, null, false);
+            mAdapter.setEmptyView(emptyView);
         }
     }
 

@@ -208,8 +208,8 @@ public class HomeFindFragment extends BaseLazyFragment<HomeFindPresenter> implem
         // The empty view is judged on the combined data after this page, so it shows only when
         // nothing is loaded at all.
         if (homeFindFgAdapter.getData().size() == 0){
-            View errorView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view, null, false);
-            homeFindFgAdapter.setEmptyView(errorView);
+            View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view, null, false);
+            homeFindFgAdapter.setEmptyView(emptyView);
         }
     }
 
