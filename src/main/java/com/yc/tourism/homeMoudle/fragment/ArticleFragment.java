@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yc.tourism.R;
 import com.yc.tourism.base.BaseLazyFragment;
+import com.yc.tourism.constants.Constant;
 import com.yc.tourism.homeMoudle.activity.AttractionTopicActivity;
 import com.yc.tourism.homeMoudle.activity.AttractionsDetailsActivity;
 import com.yc.tourism.homeMoudle.adapter.AricleFgAdapter;
@@ -58,7 +59,7 @@ public class ArticleFragment extends BaseLazyFragment<ArticleFgPresenter> implem
      * searchMoreNewsSuccess replaces the list on page 1 and appends on any other page.
      */
     private int page=1;
-    private int pageSize=10;
+    private int pageSize=Constant.PAGE_SIZE;
     /**
      * position is the "position" argument read in onCreate. "0" sorts by "hits" and any other
      * value sorts by "upd_time".

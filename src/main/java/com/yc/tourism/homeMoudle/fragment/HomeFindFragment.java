@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.yc.tourism.R;
 import com.yc.tourism.application.MyApplication;
 import com.yc.tourism.base.BaseLazyFragment;
+import com.yc.tourism.constants.Constant;
 import com.yc.tourism.homeMoudle.activity.AttractionTopicActivity;
 import com.yc.tourism.homeMoudle.adapter.HomeFindFgAdapter;
 import com.yc.tourism.homeMoudle.contact.HomeFindContact;
@@ -77,7 +78,7 @@ public class HomeFindFragment extends BaseLazyFragment<HomeFindPresenter> implem
      * request. Each request asks for pagesize items.
      */
     private int page = 1;
-    private int pagesize = 10;
+    private int pagesize = Constant.PAGE_SIZE;
     private void initData() {
         cityId = ((MyApplication) MyApplication.getInstance()).currCityId;
         // Nothing is requested while the city id is 0 or before the lazy load has created the

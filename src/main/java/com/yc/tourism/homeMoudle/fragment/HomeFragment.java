@@ -35,6 +35,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.yc.tourism.R;
 import com.yc.tourism.application.MyApplication;
 import com.yc.tourism.base.BaseLazyFragment;
+import com.yc.tourism.constants.Constant;
 import com.yc.tourism.dialog.CenterListDialog;
 import com.yc.tourism.homeMoudle.activity.AttractionTopicActivity;
 import com.yc.tourism.homeMoudle.activity.CitySelectionActivity;
@@ -161,7 +162,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFgPresenter> implements H
      */
     private void initCityId() {
         page = 1;
-        pagesize=10;
+        pagesize=Constant.PAGE_SIZE;
             if (!TextUtils.isEmpty(((MyApplication)MyApplication.getInstance()).city)){
                 getScenicSpot(1);
             }else {

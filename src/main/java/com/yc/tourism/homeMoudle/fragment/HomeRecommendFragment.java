@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.yc.tourism.R;
 import com.yc.tourism.application.MyApplication;
 import com.yc.tourism.base.BaseLazyFragment;
+import com.yc.tourism.constants.Constant;
 import com.yc.tourism.homeMoudle.activity.AttractionsDetailsActivity;
 import com.yc.tourism.homeMoudle.adapter.HomeRecommendFgAdapter;
 import com.yc.tourism.homeMoudle.contact.HomeRecommendFgContact;
@@ -41,7 +42,7 @@ public class HomeRecommendFragment extends BaseLazyFragment<HomeRecommendFgPrese
     /**
      * Sent with every request. page starts at 1 and is set back to 1 on refresh.
      */
-    private int pagesize=10;
+    private int pagesize=Constant.PAGE_SIZE;
     private int cityId;
 
     @BindView(R.id.recyclerView)

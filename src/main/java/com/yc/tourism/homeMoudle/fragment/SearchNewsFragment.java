@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.yc.tourism.R;
 import com.yc.tourism.base.BaseLazyFragment;
+import com.yc.tourism.constants.Constant;
 import com.yc.tourism.homeMoudle.activity.AttractionsDetailsActivity;
 import com.yc.tourism.homeMoudle.adapter.SearchNewsFgAdapter;
 import com.yc.tourism.homeMoudle.contact.SearchNewsContact;
@@ -37,7 +38,7 @@ public class SearchNewsFragment extends BaseLazyFragment<SearchNewsPresenter> im
     SmartRefreshLayout srlRefresh;
     private SearchNewsFgAdapter searchNewsFgAdapter;
     private int page = 1;
-    private int pagesize = 10;
+    private int pagesize = Constant.PAGE_SIZE;
     private String position;
     private String type;
     private String keyword;

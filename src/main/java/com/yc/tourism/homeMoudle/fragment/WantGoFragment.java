@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.lq.lianjibusiness.base_libary.utils.ToastUtil;
 import com.yc.tourism.R;
 import com.yc.tourism.base.BaseLazyFragment;
+import com.yc.tourism.constants.Constant;
 import com.yc.tourism.homeMoudle.activity.AttractionTopicActivity;
 import com.yc.tourism.homeMoudle.adapter.WantGoFgAdapter;
 import com.yc.tourism.homeMoudle.contact.WantGoFgContact;
@@ -41,7 +42,7 @@ public class WantGoFragment extends BaseLazyFragment<WantGoFgPresenter> implemen
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private int pageIndex = 1;
-    private int pageSize = 10;
+    private int pageSize = Constant.PAGE_SIZE;
     private WantGoFgAdapter mAdapter;
     private List<HitsInfoBean> wantInfos;
 
