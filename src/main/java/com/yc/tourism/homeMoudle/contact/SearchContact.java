@@ -8,8 +8,8 @@ import com.yc.tourism.homeMoudle.module.bean.SearchHotBeansss;
 public interface SearchContact {
     interface Presenter extends BasePresenter<View> {
         void search(String keyWord);
-        void getKeyWord(String queryCity);
-        void getHotData(int typeFrom);
+        void getKeyWord(String keyword);
+        void getHotData(int areaId);
 
     }
     /**

@@ -45,17 +45,17 @@ public class SearchPresenter extends RxPresenter<SearchContact.View> implements 
     /**
      * 获取关键词列表
      *
-     * @param queryCity
+     * @param keyword
      */
     @Override
-    public void getKeyWord(String queryCity) {
+    public void getKeyWord(String keyword) {
         showWaiteDialog();
-        Flowable<SearchKeyWordBeans> flowable = apis.getKeyWord(queryCity);
+        Flowable<SearchKeyWordBeans> flowable = apis.getKeyWord(keyword);
         addSubscribe(flowable
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<SearchKeyWordBeans>(this) {
                     @Override
-                    public void onAnalysisNext(SearchKeyWordBeans socialBeansData) {
+                    public void onAnalysisNext(SearchKeyWordBeans searchKeyWordBeans) {
                     }
                 }));
     }
@@ -63,14 +63,14 @@ public class SearchPresenter extends RxPresenter<SearchContact.View> implements 
     /**
      * 获取热门搜索数据
      *
-     * @param typeFrom
+     * @param areaId
      */
     @Override
-    public void getHotData(int typeFrom) {
-        // A wait dialog is shown before the request. typeFrom is passed to the API unchanged, and
+    public void getHotData(int areaId) {
+        // A wait dialog is shown before the request. areaId is passed to the API unchanged, and
         // on success the whole SearchHotBeansss object goes to mView.getHotData.
         showWaiteDialog();
-        Flowable<SearchHotBeansss> flowable = apis.getHotData(typeFrom);
+        Flowable<SearchHotBeansss> flowable = apis.getHotData(areaId);
         addSubscribe(flowable
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<SearchHotBeansss>(this) {
