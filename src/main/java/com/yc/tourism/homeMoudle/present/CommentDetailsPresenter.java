@@ -33,9 +33,9 @@ public class CommentDetailsPresenter extends RxPresenter<CommentDetailsContact.V
      * Loads the comment list with the three strings passed unchanged. On failure the base handling
      * runs first, then the view gets commentListError.
      */
-    public void commentList(String str1, String str2, String str3) {
+    public void commentList(String commentId, String userId, String stype) {
         showWaiteDialog();
-        addSubscribe(apis.commentList(str1, str2, str3)
+        addSubscribe(apis.commentList(commentId, userId, stype)
                 .compose(RxUtil.<List<CommentDetailsBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<CommentDetailsBeans>>(this) {
                     @Override
@@ -77,9 +77,9 @@ public class CommentDetailsPresenter extends RxPresenter<CommentDetailsContact.V
      * favorites and favoritesTwo call the same endpoint with the same arguments. They differ only
      * in which view callback gets the result, which lets the view tell the two requests apart.
      */
-    public void favorites(int str1, int str2, String str3, int str4) {
+    public void favorites(int commentId, int userId, String stype, int commentUserId) {
         showWaiteDialog();
-        addSubscribe(apis.favorites(str1, str2, str3, str4)
+        addSubscribe(apis.favorites(commentId, userId, stype, commentUserId)
                 .compose(RxUtil.<FavoritesBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<FavoritesBeans>(this) {
                     @Override
@@ -100,9 +100,9 @@ public class CommentDetailsPresenter extends RxPresenter<CommentDetailsContact.V
         );
     }
 
-    public void favoritesTwo(int str1, int str2, String str3, int str4) {
+    public void favoritesTwo(int commentId, int userId, String stype, int commentUserId) {
         showWaiteDialog();
-        addSubscribe(apis.favorites(str1, str2, str3, str4)
+        addSubscribe(apis.favorites(commentId, userId, stype, commentUserId)
                 .compose(RxUtil.<FavoritesBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<FavoritesBeans>(this) {
                     @Override
