@@ -65,8 +65,7 @@ public class NoticeActivity extends SimpleActivity {
         try {
             byte[] data = Base64Utils.decode(content);
             // Uses the platform default charset; on Android this is UTF-8.
-            String strntmp = new String(data);
-            result = strntmp;
+            result = new String(data);
         } catch (Exception ex) {
             ex.printStackTrace();
             result = "";
@@ -137,8 +136,7 @@ public class NoticeActivity extends SimpleActivity {
 
     @OnClick(R.id.toolbar_back)
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.toolbar_back) {
+        if (view.getId() == R.id.toolbar_back) {
             finish();
         }
     }
