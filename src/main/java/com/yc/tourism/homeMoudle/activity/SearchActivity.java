@@ -361,9 +361,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             //推荐
             List<SearchHotBeansss.WantsearchBean> data = adapter.getData();
             // Ids are passed as strings, e.g. 12 becomes "12".
-            int commentId = data.get(position).getId();
-            int commentSpotId = data.get(position).getSpot_id();
-            AttractionsDetailsActivity.startHomeFgJump(SearchActivity.this, commentId + "", commentSpotId + "");
+            int newsId = data.get(position).getId();
+            int spotId = data.get(position).getSpot_id();
+            AttractionsDetailsActivity.startHomeFgJump(SearchActivity.this, newsId + "", spotId + "");
         });
         //热门搜索
         searchHotAdapter = new SearchHotAdapter(null);
@@ -374,15 +374,15 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         searchHotAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A hot keyword goes straight to the results (state 3) and also refreshes the
             // suggestions for that keyword.
-            String commentTitle = ((SearchHotBeansss.HotsearchBean) adapter.getData().get(position)).getKeyword();
+            String hotKeyword = ((SearchHotBeansss.HotsearchBean) adapter.getData().get(position)).getKeyword();
             //分类搜索
             searchType = "2";
             // Same order as the suggestion click: switch to results first, then request.
             initViews(3);
             //圈子搜索
-            mPresenter.getKeyWord(commentTitle);
+            mPresenter.getKeyWord(hotKeyword);
             //联想查询
-            initByteSearch(commentTitle);
+            initByteSearch(hotKeyword);
         });
 
         // The spot name search runs before the topic page opens, and it runs even when no id is
@@ -703,12 +703,12 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             if (beans.getNews_info() != null && beans.getNews_info().size() > 0) {
                 news_info.addAll(beans.getNews_info());
             }
-            SearchBeans.SpotInfoBean spot_info_two = beans.getSpot_info();
+            SearchBeans.SpotInfoBean spotInfoBean = beans.getSpot_info();
             spot_info.clear();
             // A spot counts only when it has a non-empty small name. Otherwise spot_info stays
             // empty and no spot row or card is shown.
-            if (spot_info_two != null && !TextUtils.isEmpty(spot_info_two.getSmallname())) {
-                spot_info.add(spot_info_two);
+            if (spotInfoBean != null && !TextUtils.isEmpty(spotInfoBean.getSmallname())) {
+                spot_info.add(spotInfoBean);
             }
             keyword = beans.getKeyword();
             type = beans.getType();
@@ -720,10 +720,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 // view if no rows remain.
                 if (spot_info != null && spot_info.size() > 0) {
                     spot_id = String.valueOf(spot_info.get(0).getId());
-                    String sSmallPayName = spot_info.get(0).getSmallname();
+                    String smallName = spot_info.get(0).getSmallname();
                     //add一条数据
                     SearchBeans.NewsInfoBean newsInfoBean = new SearchBeans.NewsInfoBean();
-                    newsInfoBean.setTitle(sSmallPayName);
+                    newsInfoBean.setTitle(smallName);
                     newsInfoBean.setIsSport("1");
                     if (news_info != null) {
                         //有数据
@@ -758,11 +758,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         //推荐
         List<SearchHotBeansss.WantsearchBean> recommendList = spotHotBeans.getWantsearch();
         //热门
-        List<SearchHotBeansss.HotsearchBean> loversList = spotHotBeans.getHotsearch();
+        List<SearchHotBeansss.HotsearchBean> hotList = spotHotBeans.getHotsearch();
         //为你推荐
         searchGuessAdapter.setNewData(recommendList);
         //热门搜索
-        searchHotAdapter.setNewData(loversList);
+        searchHotAdapter.setNewData(hotList);
         // The hot-search icon is hidden when the hot list is null or empty.
         if (searchHotAdapter.getData() == null || searchHotAdapter.getData().size() == 0) {
             //热门数据为空的时候 隐藏图标
