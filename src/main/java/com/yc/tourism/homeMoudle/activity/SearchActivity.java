@@ -198,9 +198,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private void searchKeyWord() {
         // Every space is removed, not just the ends, so "west lake" is sent as "westlake". Only
         // the ASCII space is removed; tabs and full-width spaces stay.
-        String targetHint = etSerarchInfo.getText().toString().replaceAll(" ", "");
-        if (!TextUtils.isEmpty(targetHint)) {
-            setHistoryList(targetHint);
+        String searchText = etSerarchInfo.getText().toString().replaceAll(" ", "");
+        if (!TextUtils.isEmpty(searchText)) {
+            setHistoryList(searchText);
             // spot_info and news_info hold the last suggestion answer. With both empty, the
             // suggestion list stays open and shows the empty view instead of jumping to results.
             if (spot_info.size() == 0 && news_info.size() == 0) {
@@ -228,7 +228,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 }
             }
             //景点主题 精准搜索帖子 左右滑动动态赋值
-            mPresenter.getKeyWord(targetHint);
+            mPresenter.getKeyWord(searchText);
         } else {
             ToastUtil.showToast("请输入搜索内容");
         }
@@ -270,11 +270,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             // searchCount to "1" even if results were shown.
             @Override
             public void afterTextChanged(Editable s) {
-                String targetHint = etSerarchInfo.getText().toString().replace(" ", "");
-                if (!TextUtils.isEmpty(targetHint)) {
-                    etSearchSt = targetHint;
+                String searchText = etSerarchInfo.getText().toString().replace(" ", "");
+                if (!TextUtils.isEmpty(searchText)) {
+                    etSearchSt = searchText;
                     //键盘搜索
-                    initByteSearch(targetHint);
+                    initByteSearch(searchText);
                     initViews(2);
                 } else {
                     initViews(1);
@@ -508,8 +508,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     /**
      * 初始化都首先进行搜索
      */
-    private void initByteSearch(String targetHint) {
-        mPresenter.search(targetHint);
+    private void initByteSearch(String searchText) {
+        mPresenter.search(searchText);
     }
 
     /**
