@@ -141,7 +141,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private CommonPagerAdapter mAdapter_attractions;//景点主题
     private CommonPagerAdapter mAdapter_article;//文章
 
-    private String spot_id_two, searchCount, searchType, spot_name;
+    private String spot_id_two, searchState, searchType, spot_name;
     private String spot_id, keyword, type;
     private SearchBeans beans;
     private List<SearchBeans.NewsInfoBean> news_info = new ArrayList<>();
@@ -213,10 +213,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             } else {
                 //不为空 (键盘收起)
                 searchType = "2";
-                // This branch only runs while searchCount is "1". It switches to results and fills
+                // This branch only runs while searchState is "1". It switches to results and fills
                 // the pagers from the last suggestion answer before the keyword request returns.
-                if ("1".equals(searchCount)) {
-                    searchCount = "2";
+                if ("1".equals(searchState)) {
+                    searchState = "2";
                     //初始化加载视图 图片
                     initViews(3);
                     //初始化data
@@ -267,7 +267,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
             // Also runs on setText(""), so each programmatic clear returns the screen to state 1.
             // Any non-empty edit starts a suggestion search and switches to state 2. That resets
-            // searchCount to "1" even if results were shown.
+            // searchState to "1" even if results were shown.
             @Override
             public void afterTextChanged(Editable s) {
                 String searchText = etSerarchInfo.getText().toString().replace(" ", "");
@@ -521,7 +521,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         // other value changes nothing.
         if (type == 1) {
             tvSearch.setText("搜索");
-            searchCount = "1";
+            searchState = "1";
             //初始化加载
             coordinator.setVisibility(View.GONE);
             scrollView.setVisibility(View.VISIBLE);
@@ -529,14 +529,14 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             //正在搜索
         } else if (type == 2) {
             tvSearch.setText("搜索");
-            searchCount = "1";
+            searchState = "1";
             coordinator.setVisibility(View.GONE);
             scrollView.setVisibility(View.GONE);
             etFindRecyclerVeiw.setVisibility(View.VISIBLE);
             //已经搜索
         } else if (type == 3) {
             tvSearch.setText("取消");
-            searchCount = "2";
+            searchState = "2";
             coordinator.setVisibility(View.VISIBLE);
             scrollView.setVisibility(View.GONE);
             etFindRecyclerVeiw.setVisibility(View.GONE);
@@ -603,7 +603,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 //搜索
                 String sName = etSerarchInfo.getText().toString().replace(" ", "");
                 // In state 3 the button reads "取消" and clears the input instead of searching.
-                if ("1".equals(searchCount)) {
+                if ("1".equals(searchState)) {
                     if (!TextUtils.isEmpty(sName)) {
                         setHistoryList(sName);
                         if (spot_info.size() == 0 && news_info.size() == 0) {
@@ -618,8 +618,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                             searchType = "2";
                             // Same routing as in searchKeyWord. The pagers are filled from the
                             // last suggestion answer first.
-                            if ("1".equals(searchCount)) {
-                                searchCount = "2";
+                            if ("1".equals(searchState)) {
+                                searchState = "2";
                                 //初始化加载视图 图片
                                 initViews(3);
                                 //初始化data
@@ -712,10 +712,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             }
             keyword = beans.getKeyword();
             type = beans.getType();
-            // Results are routed by searchCount when they arrive. With "1" they fill the
+            // Results are routed by searchState when they arrive. With "1" they fill the
             // suggestion list; with "2" they go to the result pagers. So any path that switches to
             // state 3 must do so before the answer comes back.
-            if ("1".equals(searchCount)) {
+            if ("1".equals(searchState)) {
                 // The suggestion list is refreshed even when no spot matched, and shows the empty
                 // view if no rows remain.
                 if (spot_info != null && spot_info.size() > 0) {
