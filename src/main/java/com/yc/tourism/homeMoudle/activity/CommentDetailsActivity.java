@@ -122,7 +122,7 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsPresenter
 
     private CommentInputDialog dialog;
 
-    private CommentDetailsBeans commentDetailsBeans1s;
+    private CommentDetailsBeans pendingReply;
 
 
     /**
@@ -320,13 +320,13 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsPresenter
                 }
                 // The locally built row is kept in a field so epericenceSuccess can append it;
                 // only the latest submission is held.
-                commentDetailsBeans1s = new CommentDetailsBeans();
-                commentDetailsBeans1s.setAdd_date("今天");
-                commentDetailsBeans1s.setCurrUser(true);
-                commentDetailsBeans1s.setContent(etString);
-                commentDetailsBeans1s.setNickname(CacheDataUtils.getInstance().getUserInfo().getNickname());
+                pendingReply = new CommentDetailsBeans();
+                pendingReply.setAdd_date("今天");
+                pendingReply.setCurrUser(true);
+                pendingReply.setContent(etString);
+                pendingReply.setNickname(CacheDataUtils.getInstance().getUserInfo().getNickname());
                 if (!TextUtils.isEmpty(CacheDataUtils.getInstance().getUserInfo().getFace())) {
-                    commentDetailsBeans1s.setFace(CacheDataUtils.getInstance().getUserInfo().getFace());
+                    pendingReply.setFace(CacheDataUtils.getInstance().getUserInfo().getFace());
                 }
                 int id = CacheDataUtils.getInstance().getUserInfo().getId();
                 MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -373,13 +373,13 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsPresenter
                     ToastUtil.showToast("请输入评论内容");
                     return;
                 }
-                commentDetailsBeans1s = new CommentDetailsBeans();
-                commentDetailsBeans1s.setAdd_date("今天");
-                commentDetailsBeans1s.setCurrUser(true);
-                commentDetailsBeans1s.setContent(etString);
-                commentDetailsBeans1s.setNickname(CacheDataUtils.getInstance().getUserInfo().getNickname());
+                pendingReply = new CommentDetailsBeans();
+                pendingReply.setAdd_date("今天");
+                pendingReply.setCurrUser(true);
+                pendingReply.setContent(etString);
+                pendingReply.setNickname(CacheDataUtils.getInstance().getUserInfo().getNickname());
                 if (!TextUtils.isEmpty(CacheDataUtils.getInstance().getUserInfo().getFace())) {
-                    commentDetailsBeans1s.setFace(CacheDataUtils.getInstance().getUserInfo().getFace());
+                    pendingReply.setFace(CacheDataUtils.getInstance().getUserInfo().getFace());
                 }
                 int id = CacheDataUtils.getInstance().getUserInfo().getId();
                 MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -464,10 +464,10 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsPresenter
 
     @Override
     public void epericenceSuccess(ResuAddCommentBeans resuAddCommentBeans) {
-        if (commentDetailsBeans1s != null) {
+        if (pendingReply != null) {
             // The row is appended locally instead of reloading the list; the response body is not
             // used.
-            commentDetailsAdapter.getData().add(commentDetailsBeans1s);
+            commentDetailsAdapter.getData().add(pendingReply);
             commentDetailsAdapter.notifyDataSetChanged();
         }
     }
