@@ -6,7 +6,7 @@ import com.yc.tourism.homeMoudle.module.bean.VerCodeBeans;
 
 public interface InputVercodeContact {
     interface Presenter extends BasePresenter<View> {
-        void login(String account, String password, String name, String employee, String agentCompany, String tel, String verCode, String longitude, String Latitude, String enterprenseName, String identify, String deviceModel, String deviceVersion);
+        void login(String appType, String mobile, String imei, String versionNum, String versionCode, String deviceId, String androidVersion, String agentId, String wxOpenid, String qqOpenid, String nickname, String face, String code);
         void getVerCode(String account, String tag);
 
     }

@@ -7,7 +7,7 @@ import com.yc.tourism.homeMoudle.module.bean.VerCodeBeans;
 public interface LoginContact {
     interface Presenter extends BasePresenter<View> {
         void getVerCode(String account, String tag);
-        void login(String account, String password, String name, String employee, String agentCompany, String tel, String email, String longitude, String Latitude, String agentCode, String enterprenseName, String identify, String deviceInfo);
+        void login(String appType, String mobile, String imei, String versionNum, String versionCode, String deviceId, String androidVersion, String agentId, String wxOpenid, String qqOpenid, String nickname, String face, String sex);
         void regLog();
 
     }

@@ -29,11 +29,11 @@ public class InputVercodePresenter extends RxPresenter<InputVercodeContact.View>
      * last one.
      */
     @Override
-    public void login(String account, String password, String name, String employee, String agentCompany, String tel, String verCode, String longitude, String Latitude, String enterprenseName, String identify, String deviceModel, String deviceVersion) {
+    public void login(String appType, String mobile, String imei, String versionNum, String versionCode, String deviceId, String androidVersion, String agentId, String wxOpenid, String qqOpenid, String nickname, String face, String code) {
         showWaiteDialog();
         // There is no errorState override, so a failed login goes only through the
         // ResultSubscriber base handling and the view gets no callback of its own.
-        addSubscribe(apis.login( account,  password,  name,  employee,  agentCompany,  tel,  verCode,  longitude,  Latitude, enterprenseName,  identify,  deviceModel,  deviceVersion,"2").compose(RxUtil.<UserBeans>rxSchedulerHelper())
+        addSubscribe(apis.login( appType,  mobile,  imei,  versionNum,  versionCode,  deviceId,  androidVersion,  agentId,  wxOpenid, qqOpenid,  nickname,  face,  code,"2").compose(RxUtil.<UserBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<UserBeans>(this) {
 
                     @Override

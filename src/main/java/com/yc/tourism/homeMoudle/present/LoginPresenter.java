@@ -42,11 +42,11 @@ public class LoginPresenter extends RxPresenter<LoginContact.View> implements Lo
     }
 
     @Override
-    public void login(String account, String password, String name, String employee, String agentCompany, String tel, String email, String longitude, String Latitude, String agentCode, String enterprenseName, String identify, String deviceInfo) {
+    public void login(String appType, String mobile, String imei, String versionNum, String versionCode, String deviceId, String androidVersion, String agentId, String wxOpenid, String qqOpenid, String nickname, String face, String sex) {
         showWaiteDialog();
-        // The empty string fills the thirteenth API argument and deviceInfo the fourteenth, while
+        // The empty string fills the thirteenth API argument and sex the fourteenth, while
         // this method itself takes thirteen parameters.
-        addSubscribe(apis.login( account,  password,  name,  employee,  agentCompany,  tel,  email,  longitude,  Latitude, agentCode,enterprenseName,  identify,  "",  deviceInfo).compose(RxUtil.<UserBeans>rxSchedulerHelper())
+        addSubscribe(apis.login( appType,  mobile,  imei,  versionNum,  versionCode,  deviceId,  androidVersion,  agentId,  wxOpenid, qqOpenid,nickname,  face,  "",  sex).compose(RxUtil.<UserBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<UserBeans>(this) {
 
                     @Override
