@@ -6,7 +6,7 @@ import com.yc.tourism.homeMoudle.module.bean.PersonBeans;
 
 public interface PersonaCenterContact {
     interface Presenter extends BasePresenter<View> {
-        void getUserBrowseInfo(int pageNo, int nums, String cycleId, String token, String tag);
+        void getUserBrowseInfo(int userId, int appType, String mobile, String wxOpenid, String qqOpenid);
 
     }
 

@@ -22,12 +22,12 @@ public class PersonaCenterPresenter extends RxPresenter<PersonaCenterContact.Vie
     }
 
     /**
-     * pageNo, nums, cycleId, token and tag are passed to the API unchanged.
+     * userId, appType, mobile, wxOpenid and qqOpenid are passed to the API unchanged.
      */
     @Override
-    public void getUserBrowseInfo(int pageNo, int nums, String cycleId, String token, String tag) {
+    public void getUserBrowseInfo(int userId, int appType, String mobile, String wxOpenid, String qqOpenid) {
         showWaiteDialog();
-        addSubscribe(apis.getUserBrowseInfo(pageNo, nums, cycleId,token,tag).compose(RxUtil.<PersonBeans>rxSchedulerHelper())
+        addSubscribe(apis.getUserBrowseInfo(userId, appType, mobile,wxOpenid,qqOpenid).compose(RxUtil.<PersonBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<PersonBeans>(this) {
 
                     @Override
