@@ -28,9 +28,9 @@ public class EditInfomationPresenter extends RxPresenter<EditInfomationContact.V
      * All nine arguments go to editUserInfo unchanged and in this order, so any change to that API
      * signature must be matched here. The file, token and version are only passed along, not read.
      */
-    public void editUserInfo(int str1, String str2, String str3, String str4, String str5, int str6, File str7, String token, String version) {
+    public void editUserInfo(int userId, String nickname, String slogan, String mobile, String appType, int sex, File face, String token, String version) {
         showWaiteDialog();
-        addSubscribe(apis.editUserInfo(str1, str2, str3, str4, str5, str6, str7,token,version)
+        addSubscribe(apis.editUserInfo(userId, nickname, slogan, mobile, appType, sex, face,token,version)
                 .compose(RxUtil.<UserBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<UserBeans>(this) {
                     @Override
