@@ -27,9 +27,9 @@ public class FavoritesPraisePresenter extends RxPresenter<FavoritesPraiseContact
     /**
      * Asks for the list with both ints passed in order and hands the result to the view unchanged.
      */
-    public void getFavoritesList(int str1, int str2) {
+    public void getFavoritesList(int userId, int page) {
         showWaiteDialog();
-        addSubscribe(apis.getFavoritesList(str1, str2)
+        addSubscribe(apis.getFavoritesList(userId, page)
                 .compose(RxUtil.<List<FavoritesListBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<FavoritesListBeans>>(this) {
                     @Override
