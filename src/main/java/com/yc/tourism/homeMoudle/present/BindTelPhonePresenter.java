@@ -27,9 +27,9 @@ public class BindTelPhonePresenter extends RxPresenter<BindTelPhoneContact.View>
      * and in order. Only success is handled here, so failures get ResultSubscriber's default
      * handling.
      */
-    public void getVerCode(String str1, String str2) {
+    public void getVerCode(String mobile, String appType) {
         showWaiteDialog();
-        addSubscribe(apis.getVerCode(str1, str2)
+        addSubscribe(apis.getVerCode(mobile, appType)
                 .compose(RxUtil.<VerCodeBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<VerCodeBeans>(this) {
                     @Override
