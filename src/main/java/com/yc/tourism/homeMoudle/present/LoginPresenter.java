@@ -35,8 +35,8 @@ public class LoginPresenter extends RxPresenter<LoginContact.View> implements Lo
         addSubscribe(apis.getVerCode( account,tag).compose(RxUtil.<VerCodeBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<VerCodeBeans>(this) {
                     @Override
-                    public void onAnalysisNext(VerCodeBeans string) {
-                        mView.getVerCodeSuccess(string);
+                    public void onAnalysisNext(VerCodeBeans beans) {
+                        mView.getVerCodeSuccess(beans);
                     }
                 }));
     }
