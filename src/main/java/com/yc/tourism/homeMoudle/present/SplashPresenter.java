@@ -18,8 +18,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.Flowable;
-
 public class SplashPresenter extends RxPresenter<SplashContact.View> implements SplashContact.Presenter {
     private HomeApiModule apis;
 
@@ -34,8 +32,7 @@ public class SplashPresenter extends RxPresenter<SplashContact.View> implements 
     @Override
     public void getCityData() {
         // The city list is fetched with no arguments, and no wait dialog is shown for it.
-        Flowable<List<CityEntity>> flowable = apis.getCityData();
-        addSubscribe(flowable
+        addSubscribe(apis.getCityData()
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<CityEntity>>(this) {
                     // The list is stored in CacheDataUtils before the view is told, because
@@ -77,12 +74,10 @@ public class SplashPresenter extends RxPresenter<SplashContact.View> implements 
         String versionName = CommonUtils.getAppVersionName(App.getInstance());
         // This cast throws ClassCastException if the running App instance is not a MyApplication.
         // The channel sent is that object's agent id.
-        MyApplication app = (MyApplication) App.getInstance();
-        String channel = app.getAgentId();
+        String channel = ((MyApplication) App.getInstance()).getAgentId();
         // The argument order is deviceId, channel, versionCode, versionName, model, which differs
         // from the order the locals are built in above.
-        Flowable<SplashBeans> flowable = apis.initLog(deviceId, channel, versionCode, versionName, model);
-        addSubscribe(flowable
+        addSubscribe(apis.initLog(deviceId, channel, versionCode, versionName, model)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<SplashBeans>(this) {
                     @Override
