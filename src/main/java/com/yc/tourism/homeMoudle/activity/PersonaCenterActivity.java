@@ -111,13 +111,13 @@ public class PersonaCenterActivity extends BaseActivity<PersonaCenterPresenter> 
                 // 0.5, which becomes 0; -300 gives 1. So only a fully collapsed bar switches to
                 // the white toolbar with a dark back icon and a visible title. Any partial offset
                 // keeps the transparent style.
-                int temp = (int) (Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange());
-                if (temp == 0) {
+                int collapseRatio = (int) (Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange());
+                if (collapseRatio == 0) {
                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.back_white1));//设置图片
                     toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     viewBg.setVisibility(View.VISIBLE);
                     tvTitle.setVisibility(View.GONE);
-                } else if (temp == 1) {
+                } else if (collapseRatio == 1) {
                     toolbar.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back));//设置图片
                     viewBg.setVisibility(View.GONE);
