@@ -47,7 +47,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements HomeCon
      * 服务器的版本号比当前的新时下载安装包；下载目录只在启动时获得权限后才建好(DownloadManager.init)
      */
     @Override
-    public void epericenceSuccess(UpDataVersion upDataVersion) {
+    public void upVersionSuccess(UpDataVersion upDataVersion) {
         int current = Integer.parseInt(CommonUtils.getAppVersionCode(this));
         if (upDataVersion.getVersion_code() > current && DownloadManager.isInit()) {
             DownloadManager.updateApp(new UpgradeInfo(upDataVersion.getDown_url()));

@@ -12,10 +12,6 @@ public interface HomeContact {
 
     interface View extends BaseView {
 
-        /**
-         * Takes an UpDataVersion, not ResuAddCommentBeans like the same-named methods in other
-         * contracts.
-         */
-        void epericenceSuccess(UpDataVersion upDataVersion);
+        void upVersionSuccess(UpDataVersion upDataVersion);
     }
 }

@@ -28,7 +28,7 @@ public class HomePresenter extends RxPresenter<HomeContact.View> implements Home
                 .subscribeWith(new ResultSubscriber<UpDataVersion>(this) {
                     @Override
                     public void onAnalysisNext(UpDataVersion upDataVersion) {
-                        mView.epericenceSuccess(upDataVersion);
+                        mView.upVersionSuccess(upDataVersion);
                     }
                 }));
     }
