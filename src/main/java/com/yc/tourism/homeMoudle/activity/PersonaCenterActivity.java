@@ -277,11 +277,11 @@ public class PersonaCenterActivity extends BaseActivity<PersonaCenterPresenter> 
         // State 1 reloads the header and the browse data. States 2 and 3 redraw only the header.
         // Other states are ignored.
         switch (loginState.getState()) {
-            case 1:
+            case LoginState.LOGIN:
                 initData();
                 break;
-            case 2:
-            case 3:
+            case LoginState.LOGIN_OUT:
+            case LoginState.UPDATE_INFO:
                 initView();
                 break;
             default:
