@@ -7,7 +7,7 @@ import com.yc.tourism.homeMoudle.module.bean.VerCodeBeans;
 public interface InputVercodeContact {
     interface Presenter extends BasePresenter<View> {
         void login(String appType, String mobile, String imei, String versionNum, String versionCode, String deviceId, String androidVersion, String agentId, String wxOpenid, String qqOpenid, String nickname, String face, String code);
-        void getVerCode(String account, String tag);
+        void getVerCode(String mobile, String appType);
 
     }
 

@@ -6,7 +6,7 @@ import com.yc.tourism.homeMoudle.module.bean.VerCodeBeans;
 
 public interface LoginContact {
     interface Presenter extends BasePresenter<View> {
-        void getVerCode(String account, String tag);
+        void getVerCode(String mobile, String appType);
         void login(String appType, String mobile, String imei, String versionNum, String versionCode, String deviceId, String androidVersion, String agentId, String wxOpenid, String qqOpenid, String nickname, String face, String sex);
         void regLog();
 

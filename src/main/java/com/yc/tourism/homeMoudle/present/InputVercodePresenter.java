@@ -49,10 +49,10 @@ public class InputVercodePresenter extends RxPresenter<InputVercodeContact.View>
     }
 
     @Override
-    public void getVerCode(String account, String tag) {
+    public void getVerCode(String mobile, String appType) {
 
         showWaiteDialog();
-        addSubscribe(apis.getVerCode( account,tag).compose(RxUtil.<VerCodeBeans>rxSchedulerHelper())
+        addSubscribe(apis.getVerCode( mobile,appType).compose(RxUtil.<VerCodeBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<VerCodeBeans>(this) {
 
                     @Override

@@ -30,9 +30,9 @@ public class LoginPresenter extends RxPresenter<LoginContact.View> implements Lo
     }
 
     @Override
-    public void getVerCode(String account, String tag) {
+    public void getVerCode(String mobile, String appType) {
         showWaiteDialog();
-        addSubscribe(apis.getVerCode( account,tag).compose(RxUtil.<VerCodeBeans>rxSchedulerHelper())
+        addSubscribe(apis.getVerCode( mobile,appType).compose(RxUtil.<VerCodeBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<VerCodeBeans>(this) {
                     @Override
                     public void onAnalysisNext(VerCodeBeans beans) {
