@@ -74,13 +74,13 @@ public class LoginPresenter extends RxPresenter<LoginContact.View> implements Lo
         } else {
             deviceInfo = Build.BRAND + " " + Build.MODEL + " " + Build.VERSION.RELEASE;
         }
-        String uCycleID = CommonUtils.getUid(App.getInstance());
+        String deviceId = CommonUtils.getUid(App.getInstance());
         String versionCode = CommonUtils.getAppVersionCode(App.getInstance());
         String versionName = CommonUtils.getAppVersionName(App.getInstance());
         // Throws ClassCastException unless the application instance is a MyApplication.
         String channalNo = ((MyApplication) App.getInstance()).getAgentId();
         // No wait dialog is shown here, and the response string is ignored.
-        addSubscribe(apis.regLog(uCycleID, channalNo,versionCode, versionName, deviceInfo).compose(RxUtil.<String>rxSchedulerHelper())
+        addSubscribe(apis.regLog(deviceId, channalNo,versionCode, versionName, deviceInfo).compose(RxUtil.<String>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<String>(this) {
                     @Override
                     public void onAnalysisNext(String msg) {
