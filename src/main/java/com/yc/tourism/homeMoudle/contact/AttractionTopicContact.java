@@ -18,13 +18,13 @@ import okhttp3.MultipartBody;
 public interface AttractionTopicContact {
     interface Presenter extends BasePresenter<View> {
         void getSpotData(String spotId, String userId);
-        void getSpotNewsData(String spotId, int whereId, int curr);
-        void getCommentData(String spotId, String userId, String page);
-        void inputComment(int memberId, int nId, String content);
+        void getSpotNewsData(String spotId, int page, int pageSize);
+        void getCommentData(String spotId, String userId, String stype);
+        void inputComment(int commentId, int userId, String stype);
         void epericence(MultipartBody multipartBody);
-        void favorites(int spotId, int memberId, String spotCateUid, int action);
-        void getWantUp(String memberId, String spotId, int page, int num);
-        void getNoticeDataTwo(String id, String memberId, String pageIndex);
+        void favorites(int commentId, int userId, String stype, int commentUserId);
+        void getWantUp(String isWant, String hasGo, int userId, int tjid);
+        void getNoticeDataTwo(String areaId, String page, String spotId);
     }
 
     /**

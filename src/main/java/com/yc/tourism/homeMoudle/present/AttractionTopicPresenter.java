@@ -48,10 +48,10 @@ public class AttractionTopicPresenter extends RxPresenter<AttractionTopicContact
     }
 
     @Override
-    public void getSpotNewsData(String spotId, int whereId, int curr) {
+    public void getSpotNewsData(String spotId, int page, int pageSize) {
         showWaiteDialog();
-        // spotId, whereId and curr are passed to the API unchanged, with no range check.
-        addSubscribe(apis.getSpotNewsData(spotId,whereId,curr).compose(RxUtil.<List<HomeRecommendBeans>>rxSchedulerHelper())
+        // spotId, page and pageSize are passed to the API unchanged, with no range check.
+        addSubscribe(apis.getSpotNewsData(spotId,page,pageSize).compose(RxUtil.<List<HomeRecommendBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<HomeRecommendBeans>>(this){
                     @Override
                     public void onAnalysisNext(List<HomeRecommendBeans> homeRecommendBeans) {
@@ -69,9 +69,9 @@ public class AttractionTopicPresenter extends RxPresenter<AttractionTopicContact
     }
 
     @Override
-    public void getCommentData(String spotId,String userId,String page) {
+    public void getCommentData(String spotId,String userId,String stype) {
         showWaiteDialog();
-        addSubscribe(apis.getCommentData(spotId,userId,page).compose(RxUtil.<List<AttractionCommentBeans>>rxSchedulerHelper())
+        addSubscribe(apis.getCommentData(spotId,userId,stype).compose(RxUtil.<List<AttractionCommentBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<AttractionCommentBeans>>(this){
                     @Override
                     public void onAnalysisNext(List<AttractionCommentBeans> attractionCommentBeans) {
@@ -88,9 +88,9 @@ public class AttractionTopicPresenter extends RxPresenter<AttractionTopicContact
     }
 
     @Override
-    public void inputComment(int memberId, int nId, String content) {
+    public void inputComment(int commentId, int userId, String stype) {
         showWaiteDialog();
-        addSubscribe(apis.inputComment(memberId,nId,content).compose(RxUtil.<List<InputCommentBeans>>rxSchedulerHelper())
+        addSubscribe(apis.inputComment(commentId,userId,stype).compose(RxUtil.<List<InputCommentBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<InputCommentBeans>>(this){
                     @Override
                     public void onAnalysisNext(List<InputCommentBeans> inputCommentBeans) {
@@ -121,11 +121,11 @@ public class AttractionTopicPresenter extends RxPresenter<AttractionTopicContact
     }
 
     @Override
-    public void favorites(int spotId, int memberId, String spotCateUid, int action){
+    public void favorites(int commentId, int userId, String stype, int commentUserId){
         showWaiteDialog();
-        // Arguments go to apis.favorites in the order received, spotId first, then memberId,
-        // spotCateUid and action.
-        addSubscribe(apis.favorites(spotId,memberId,spotCateUid,action)
+        // Arguments go to apis.favorites in the order received, commentId first, then userId,
+        // stype and commentUserId.
+        addSubscribe(apis.favorites(commentId,userId,stype,commentUserId)
                 .compose(RxUtil.<FavoritesBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<FavoritesBeans>(this){
                     @Override
@@ -141,10 +141,10 @@ public class AttractionTopicPresenter extends RxPresenter<AttractionTopicContact
     }
 
     @Override
-    public void getWantUp(String memberId, String spotId, int page, int num) {
+    public void getWantUp(String isWant, String hasGo, int userId, int tjid) {
         showWaiteDialog();
-        // page and num go to the API unchanged and are not range-checked here.
-        addSubscribe(apis.getWantUp(memberId,spotId,page,num)
+        // userId and tjid go to the API unchanged and are not range-checked here.
+        addSubscribe(apis.getWantUp(isWant,hasGo,userId,tjid)
                 .compose(RxUtil.<WantBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<WantBeans>(this){
                     @Override
@@ -161,9 +161,9 @@ public class AttractionTopicPresenter extends RxPresenter<AttractionTopicContact
     }
 
     @Override
-    public void getNoticeDataTwo(String id, String memberId, String pageIndex) {
+    public void getNoticeDataTwo(String areaId, String page, String spotId) {
         showWaiteDialog();
-        addSubscribe(apis.getNoticeDataTwo(id,memberId,pageIndex).compose(RxUtil.<List<HomeNoticesBeans>>rxSchedulerHelper())
+        addSubscribe(apis.getNoticeDataTwo(areaId,page,spotId).compose(RxUtil.<List<HomeNoticesBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<HomeNoticesBeans>>(this){
                     @Override
                     public void onAnalysisNext(List<HomeNoticesBeans> homeNoticesBeans) {
