@@ -16,11 +16,11 @@ import okhttp3.MultipartBody;
 public interface AttractionsDetailsContact {
     interface Presenter extends BasePresenter<View> {
         void getNewsIndex(String newsId, String userId);
-        void getRecommendList(String spotId, String pageIndex);
-        void getCommentData(String spotId, String userId, String page);
+        void getRecommendList(String newsId, String spotId);
+        void getCommentData(String resId, String userId, String stype);
         void epericence(MultipartBody multipartBody);
-        void getFavorites(String userId, String spotId, String spotUid);
-        void favorites(int memberId, int spotId, String spotType, int state);
+        void getFavorites(String newsId, String userId, String type);
+        void favorites(int commentId, int userId, String stype, int commentUserId);
     }
 
     /**

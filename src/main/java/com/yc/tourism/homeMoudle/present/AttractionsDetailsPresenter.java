@@ -53,10 +53,10 @@ public class AttractionsDetailsPresenter extends RxPresenter<AttractionsDetailsC
     }
 
     @Override
-    public void getRecommendList(String spotId, String pageIndex) {
+    public void getRecommendList(String newsId, String spotId) {
         showWaiteDialog();
-        // pageIndex is a String and goes to the API as given, so no numeric check happens here.
-        addSubscribe(apis.getRecommendList(spotId,pageIndex)
+        // spotId is a String and goes to the API as given, so no numeric check happens here.
+        addSubscribe(apis.getRecommendList(newsId,spotId)
                 .compose(RxUtil.<List<HomeRecommendBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<HomeRecommendBeans>>(this){
                     @Override
@@ -75,9 +75,9 @@ public class AttractionsDetailsPresenter extends RxPresenter<AttractionsDetailsC
     }
 
     @Override
-    public void getCommentData(String spotId, String userId, String page) {
+    public void getCommentData(String resId, String userId, String stype) {
         showWaiteDialog();
-        addSubscribe(apis.getCommentData(spotId,userId,page).compose(RxUtil.<List<AttractionCommentBeans>>rxSchedulerHelper())
+        addSubscribe(apis.getCommentData(resId,userId,stype).compose(RxUtil.<List<AttractionCommentBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<AttractionCommentBeans>>(this){
                     @Override
                     public void onAnalysisNext(List<AttractionCommentBeans> attractionCommentBeans) {
@@ -108,11 +108,11 @@ public class AttractionsDetailsPresenter extends RxPresenter<AttractionsDetailsC
     }
 
     @Override
-    public void getFavorites(String userId, String spotId, String spotUid) {
+    public void getFavorites(String newsId, String userId, String type) {
         showWaiteDialog();
         // errorState is not overridden either, so the view is called only when the request
         // succeeds.
-        addSubscribe(apis.getFavorites(userId,spotId,spotUid).compose(RxUtil.<CollectFaBeans>rxSchedulerHelper())
+        addSubscribe(apis.getFavorites(newsId,userId,type).compose(RxUtil.<CollectFaBeans>rxSchedulerHelper())
         .subscribeWith(new ResultSubscriber<CollectFaBeans>(this){
             @Override
             public void onAnalysisNext(CollectFaBeans collectFaBeans) {
@@ -122,11 +122,11 @@ public class AttractionsDetailsPresenter extends RxPresenter<AttractionsDetailsC
     }
 
     @Override
-    public void favorites(int memberId, int spotId, String spotType, int state) {
+    public void favorites(int commentId, int userId, String stype, int commentUserId) {
         showWaiteDialog();
-        // memberId goes to apis.favorites first, then spotId, spotType and state, in this method's
+        // commentId goes to apis.favorites first, then userId, stype and commentUserId, in this method's
         // parameter order.
-        addSubscribe(apis.favorites(memberId,spotId,spotType,state).compose(RxUtil.<FavoritesBeans>rxSchedulerHelper())
+        addSubscribe(apis.favorites(commentId,userId,stype,commentUserId).compose(RxUtil.<FavoritesBeans>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<FavoritesBeans>(this){
                     @Override
                     public void onAnalysisNext(FavoritesBeans favoritesBeans) {
