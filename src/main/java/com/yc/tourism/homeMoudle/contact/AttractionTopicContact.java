@@ -46,7 +46,7 @@ public interface AttractionTopicContact {
          * Shares its name and argument type with AttractionsDetailsContact,
          * AttractionsEperienceContact and CommentDetailsContact.
          */
-        void epericenceSuccess(ResuAddCommentBeans s);
+        void epericenceSuccess(ResuAddCommentBeans resuAddCommentBeans);
 
         void getCommentDataSuccess(List<AttractionCommentBeans> list);
 

@@ -38,7 +38,7 @@ public interface AttractionsDetailsContact {
 
         void getCommentDataSuccess(List<AttractionCommentBeans> commentBeans);
 
-        void epericenceSuccess(ResuAddCommentBeans s);
+        void epericenceSuccess(ResuAddCommentBeans resuAddCommentBeans);
 
         /**
          * This takes CollectFaBeans while favoritesDataSuccess takes FavoritesBeans, so keep the
