@@ -789,9 +789,9 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
         if (data != null && data.size() > 0) {
             commentListDialog = new CommentDialog(this);
             View inflate = commentListDialog.builder(R.layout.comment_dialog_item);
-            ImageView iv_close = (ImageView) inflate.findViewById(R.id.iv_close);
-            TextView tv_commentNums = (TextView) inflate.findViewById(R.id.tv_commentNums);
-            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+            ImageView iv_close = inflate.findViewById(R.id.iv_close);
+            TextView tv_commentNums = inflate.findViewById(R.id.tv_commentNums);
+            RecyclerView recyclerView = inflate.findViewById(R.id.recyclerView);
             // The count shown is the number of loaded comments, for example "12条" for twelve.
             tv_commentNums.setText(data.size() + "条");
             attractionCommentAdaptersTwo = new AttractionCommentAdapter(data);
@@ -973,11 +973,11 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
     private void showShareDialog() {
         shareDialog = new BottomListDialog(AttractionsDetailsActivity.this);
         View inflate = shareDialog.builder(R.layout.share_dialog);
-        LinearLayout line_weixin = (LinearLayout) inflate.findViewById(R.id.line_weixin);
-        LinearLayout line_qq = (LinearLayout) inflate.findViewById(R.id.line_qq);
-        LinearLayout line_kongjian = (LinearLayout) inflate.findViewById(R.id.line_kongjian);
-        LinearLayout line_weibo = (LinearLayout) inflate.findViewById(R.id.line_weibo);
-        LinearLayout line_lianjie = (LinearLayout) inflate.findViewById(R.id.line_lianjie);
+        LinearLayout line_weixin = inflate.findViewById(R.id.line_weixin);
+        LinearLayout line_qq = inflate.findViewById(R.id.line_qq);
+        LinearLayout line_kongjian = inflate.findViewById(R.id.line_kongjian);
+        LinearLayout line_weibo = inflate.findViewById(R.id.line_weibo);
+        LinearLayout line_lianjie = inflate.findViewById(R.id.line_lianjie);
         line_weixin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -996,7 +996,7 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
                 startShare(SHARE_MEDIA.QQ);
             }
         });
-        TextView tv_close = (TextView) inflate.findViewById(R.id.tv_close);
+        TextView tv_close = inflate.findViewById(R.id.tv_close);
         tv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
