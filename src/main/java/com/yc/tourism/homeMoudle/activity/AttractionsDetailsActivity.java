@@ -557,7 +557,7 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
 
     }
 
-    private void initWebView(ArticleDetailsBeans.NewsInfoBean strContent) {
+    private void initWebView(ArticleDetailsBeans.NewsInfoBean newsInfo) {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);
@@ -574,9 +574,9 @@ public class AttractionsDetailsActivity extends BaseActivity<AttractionsDetailsP
         webSettings.setDefaultTextEncodingName("UTF-8");
         // The article body arrives Base64-encoded and is decoded to HTML before loading. If
         // decoding fails, the exception is printed and the page stays empty.
-        if (!TextUtils.isEmpty(strContent.getContent())) {
+        if (!TextUtils.isEmpty(newsInfo.getContent())) {
             try {
-                String content = strContent.getContent();
+                String content = newsInfo.getContent();
                 byte[] bytes = Base64Utils.decode(content);
                 String s = new String(bytes);
                 // No base URL is given, so the HTML is loaded as inline data.
