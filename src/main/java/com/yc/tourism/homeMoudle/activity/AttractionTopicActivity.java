@@ -342,7 +342,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     public static WeakReference<AttractionTopicActivity> instance;
     private AttractionTopicBeans.SpotInfoBean spot_info;
     private BottomListDialog shareDialog;
-    private AttractionCommentAdapter attractionCommentAdapter, attractionCommentAdaptersss;
+    private AttractionCommentAdapter attractionCommentAdapter, dialogCommentAdapter;
     private UMImage mUMImage;
     private MyUMShareListener myUMShareListener;
     private ShareAction mShareAction;
@@ -910,7 +910,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             AttractionCommentBeans attractionCommentBeans = this.data.get(favoritesIndex);
             attractionCommentBeans.setIs_zan(1);
             attractionCommentBeans.setZan(attractionCommentBeans.getZan() + 1);
-            if (attractionCommentAdaptersss != null) attractionCommentAdaptersss.notifyDataSetChanged();
+            if (dialogCommentAdapter != null) dialogCommentAdapter.notifyDataSetChanged();
         }
         // Bounds check, because the inline list may have changed size since the like was sent.
         if (favoritesIndex < attractionCommentAdapter.getData().size()) {
@@ -1093,11 +1093,11 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             RecyclerView recycler_view = viewss.findViewById(R.id.recyclerView);
             // Count label from the list size, for example 12 gives "12条评论".
             tv_commentNums.setText(data.size() + "条评论");
-            attractionCommentAdaptersss = new AttractionCommentAdapter(data);
+            dialogCommentAdapter = new AttractionCommentAdapter(data);
             LinearLayoutManager scoreRankingLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             recycler_view.setLayoutManager(scoreRankingLinearLayoutManager);
-            recycler_view.setAdapter(attractionCommentAdaptersss);
-            attractionCommentAdaptersss.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            recycler_view.setAdapter(dialogCommentAdapter);
+            dialogCommentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     List<AttractionCommentBeans> data = adapter.getData();
@@ -1564,8 +1564,8 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             huifu.add(0, huifuBean);
         attractionCommentAdapter.notifyItemChanged(commentPosition);
         // The dialog list is refreshed only if it has been opened at least once.
-        if (this.data != null && attractionCommentAdaptersss != null)
-            attractionCommentAdaptersss.notifyItemChanged(commentPosition);
+        if (this.data != null && dialogCommentAdapter != null)
+            dialogCommentAdapter.notifyItemChanged(commentPosition);
     }
 
     /**
@@ -1612,8 +1612,8 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             comment.setAdd_time("今天");
             attractionCommentAdapter.getData().add(comment);
             attractionCommentAdapter.notifyDataSetChanged();
-            if (this.data != null && attractionCommentAdaptersss != null)
-                attractionCommentAdaptersss.notifyDataSetChanged();
+            if (this.data != null && dialogCommentAdapter != null)
+                dialogCommentAdapter.notifyDataSetChanged();
             tvAllCommentNums.setText(attractionCommentAdapter.getData().size() + "人参与评论");
             tvCommentNums.setText(attractionCommentAdapter.getData().size() + "人参与评论");
             lineShowAllComment.setVisibility(View.VISIBLE);
