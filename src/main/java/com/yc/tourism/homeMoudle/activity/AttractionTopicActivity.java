@@ -561,14 +561,14 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
                 // expanded and 1 only when fully collapsed. Example: total range 600, offset -300
                 // gives 0.5, which becomes 0; offset -600 gives 1. No other state is handled, so
                 // the toolbar flips only at the two ends.
-                int i1 = (int) (Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange());
-                if (i1 == 0) {
+                int collapseRatio = (int) (Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange());
+                if (collapseRatio == 0) {
                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.back_white1));
                     toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     viewBg.setVisibility(View.VISIBLE);
                     relaNews.setVisibility(View.VISIBLE);
                     toolbarTitle.setVisibility(View.GONE);
-                } else if (i1 == 1) {
+                } else if (collapseRatio == 1) {
                     toolbar.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.icon_back));
                     viewBg.setVisibility(View.GONE);
