@@ -643,7 +643,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     /**
      * Computes the scroll offsets at which each tab's section begins and hands them to the scroll
      * view. Each offset is the sum of the measured heights of the sections above it, minus the
-     * header and tab strip (i). Example: guided tour 800, evaluation 1200, web content 2000,
+     * header and tab strip (headerHeight). Example: guided tour 800, evaluation 1200, web content 2000,
      * recommend 900 and header plus tabs 300 give [0, 500, 1700, 3700, 4600]. The list order must
      * match tab indexes 0 to 3 used by onSelectedChanged and scrollView.setPosition. The method is
      * called again whenever comments, spot data or the web view height change, because each of
@@ -652,7 +652,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     private void setScrollDistance(int webHeight) {
         // Height of the header plus the tab strip, taken off every offset so the top of a section
         // lands just below the pinned tabs.
-        int i = getMeasureHeight(relaHeader) + getMeasureHeight(lineTab);
+        int headerHeight = getMeasureHeight(relaHeader) + getMeasureHeight(lineTab);
         scrollView.setOnSelectedIndicateChangedListener(new MyNestedScrollView.OnSelectedIndicateChangedListener() {
             @Override
             public void onSelectedChanged(int position) {
@@ -684,13 +684,13 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
         // Five entries for four tabs: the last one marks the end of the recommend section.
         List<Integer> arrayDistance = new ArrayList<>();
         arrayDistance.add(0);
-        arrayDistance.add(getMeasureHeight(lineGuidedTour) - i);
-        arrayDistance.add(getMeasureHeight(lineGuidedTour) + getMeasureHeight(lineEvaluation) - i);
+        arrayDistance.add(getMeasureHeight(lineGuidedTour) - headerHeight);
+        arrayDistance.add(getMeasureHeight(lineGuidedTour) + getMeasureHeight(lineEvaluation) - headerHeight);
         // webHeight is 0 until the web view reports full progress, so until then the last two
         // offsets leave out the introduction's height.
-        arrayDistance.add(getMeasureHeight(lineGuidedTour) + getMeasureHeight(lineEvaluation) + webHeight - i);
+        arrayDistance.add(getMeasureHeight(lineGuidedTour) + getMeasureHeight(lineEvaluation) + webHeight - headerHeight);
         arrayDistance.add(
-                getMeasureHeight(lineGuidedTour) + getMeasureHeight(lineEvaluation) + webHeight + getMeasureHeight(lineRecommend) - i);
+                getMeasureHeight(lineGuidedTour) + getMeasureHeight(lineEvaluation) + webHeight + getMeasureHeight(lineRecommend) - headerHeight);
         scrollView.setArrayDistance(arrayDistance);
     }
 
