@@ -487,8 +487,8 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
                                 // Only an item with is_zan 0 sends a like. Once is_zan is 1 the
                                 // tap only shows a toast.
                                 if (attractionCommentBeans.getIs_zan() == 0) {
-                                    int id = CacheDataUtils.getInstance().getUserInfo().getId();
-                                    mPresenter.favorites(attractionCommentBeans.getId(), id, "1", attractionCommentBeans.getUser_id());
+                                    int userId = CacheDataUtils.getInstance().getUserInfo().getId();
+                                    mPresenter.favorites(attractionCommentBeans.getId(), userId, "1", attractionCommentBeans.getUser_id());
                                 } else {
                                     ToastUtil.showToast("已经赞过了");
                                 }
@@ -698,11 +698,11 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
         //精选推荐
         mPresenter.getSpotNewsData(id, page, pageSize);
         if (CacheDataUtils.getInstance().isLogin()) {
-            int id1 = CacheDataUtils.getInstance().getUserInfo().getId();
+            int userId = CacheDataUtils.getInstance().getUserInfo().getId();
             //评论列表
-            mPresenter.getCommentData(id, String.valueOf(id1), "1");
+            mPresenter.getCommentData(id, String.valueOf(userId), "1");
             //景区信息
-            mPresenter.getSpotData(id, String.valueOf(id1));
+            mPresenter.getSpotData(id, String.valueOf(userId));
         } else {
             //景区信息
             mPresenter.getSpotData(id, "");
@@ -992,13 +992,13 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             case R.id.rela_alreadyGo://已去
                 if (CacheDataUtils.getInstance().isLogin()) {
                     if (attractionTopicBeans != null) {
-                        int id = CacheDataUtils.getInstance().getUserInfo().getId();
+                        int userId = CacheDataUtils.getInstance().getUserInfo().getId();
                         // Records which toggle was sent, so getWantUpSuccess knows whether the
                         // reply updates the want count or the been-there count.
                         wantHasType = 1;
                         // Sends the current been-there state with the want field empty. The reply
                         // carries the new state, which getWantUpSuccess stores in isHasGo.
-                        mPresenter.getWantUp("", String.valueOf(isHasGo), id, attractionTopicBeans.getTjid());
+                        mPresenter.getWantUp("", String.valueOf(isHasGo), userId, attractionTopicBeans.getTjid());
                     }
                 } else {
                     Intent intent = new Intent(AttractionTopicActivity.this, LoginActivity.class);
@@ -1012,12 +1012,12 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             case R.id.rela_wantGo://想去
                 if (CacheDataUtils.getInstance().isLogin()) {
                     if (attractionTopicBeans != null) {
-                        int id = CacheDataUtils.getInstance().getUserInfo().getId();
+                        int userId = CacheDataUtils.getInstance().getUserInfo().getId();
                         // 0 marks this request as a want toggle for getWantUpSuccess.
                         wantHasType = 0;
                         // Sends the current want state with the been-there field empty. The new
                         // state comes back in the reply.
-                        mPresenter.getWantUp(String.valueOf(isWant), "", id, attractionTopicBeans.getTjid());
+                        mPresenter.getWantUp(String.valueOf(isWant), "", userId, attractionTopicBeans.getTjid());
                     }
                 } else {
                     Intent intent = new Intent(AttractionTopicActivity.this, LoginActivity.class);
@@ -1150,8 +1150,8 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
                                 if (!attractionCommentBeans.isCurrUser()) {
                                     favoritesIndex = position;
                                     if (attractionCommentBeans.getIs_zan() == 0) {
-                                        int id = CacheDataUtils.getInstance().getUserInfo().getId();
-                                        mPresenter.favorites(attractionCommentBeans.getId(), id, "1", attractionCommentBeans.getUser_id());
+                                        int userId = CacheDataUtils.getInstance().getUserInfo().getId();
+                                        mPresenter.favorites(attractionCommentBeans.getId(), userId, "1", attractionCommentBeans.getUser_id());
                                     } else {
                                         ToastUtil.showToast("已经赞过了");
                                     }
@@ -1213,10 +1213,10 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
                     } else {
                         huifuBean.setFace("");
                     }
-                    int id = CacheDataUtils.getInstance().getUserInfo().getId();
+                    int userId = CacheDataUtils.getInstance().getUserInfo().getId();
                     MultipartBody.Builder builder = new MultipartBody.Builder();
                     builder.addFormDataPart("res_id", "" + attractionCommentBeans.getRes_id());
-                    builder.addFormDataPart("user_id", "" + id);
+                    builder.addFormDataPart("user_id", "" + userId);
                     builder.addFormDataPart("content", etString);
                     // stype "2" with parent_id set to the comment's id sends this as a reply to
                     // that comment, not as a new top-level comment.
@@ -1853,11 +1853,11 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     public void onLogin(Event.LoginEvent loginEvent) {
         if (loginEvent instanceof Event.LoginEvent) {
             if (CacheDataUtils.getInstance().isLogin()) {
-                int id = CacheDataUtils.getInstance().getUserInfo().getId();
+                int userId = CacheDataUtils.getInstance().getUserInfo().getId();
                 //评论列表
-                mPresenter.getCommentData(this.id, String.valueOf(id), "1");
+                mPresenter.getCommentData(this.id, String.valueOf(userId), "1");
                 //景区信息
-                mPresenter.getSpotData(this.id, String.valueOf(id));
+                mPresenter.getSpotData(this.id, String.valueOf(userId));
             }
         }
     }
