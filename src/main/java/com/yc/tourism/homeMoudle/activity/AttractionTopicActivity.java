@@ -841,8 +841,8 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
         }
         // The recommend section and its tab are shown based on the whole adapter list after
         // merging, not on this page alone.
-        List<HomeRecommendBeans> data1 = homeRecommendFgAdapter.getData();
-        if (data1 != null && data1.size() > 0) {
+        List<HomeRecommendBeans> allData = homeRecommendFgAdapter.getData();
+        if (allData != null && allData.size() > 0) {
             lineRecommend.setVisibility(View.VISIBLE);
             tuijian.setVisibility(View.VISIBLE);
         } else {
@@ -1557,9 +1557,9 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     @Override
     public void epericenceSuccess(ResuAddCommentBeans data) {
         //添加输入的评论内容
-        List<AttractionCommentBeans> data1 = attractionCommentAdapter.getData();
-        data1.get(commentPosition).setHfnum(data1.get(commentPosition).getHfnum() + 1);
-        List<AttractionCommentBeans.HuifuBean> huifu = data1.get(commentPosition).getHuifu();
+        List<AttractionCommentBeans> comments = attractionCommentAdapter.getData();
+        comments.get(commentPosition).setHfnum(comments.get(commentPosition).getHfnum() + 1);
+        List<AttractionCommentBeans.HuifuBean> huifu = comments.get(commentPosition).getHuifu();
         if (huifuBean != null)
             huifu.add(0, huifuBean);
         attractionCommentAdapter.notifyItemChanged(commentPosition);
