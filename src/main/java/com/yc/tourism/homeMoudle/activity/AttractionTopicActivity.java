@@ -720,8 +720,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     public int getMeasureHeight(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // 度量完成后就可以获取宽和高了
-        int height = view.getMeasuredHeight();
-        return height;
+        return view.getMeasuredHeight();
     }
 
     /**
@@ -730,8 +729,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
     public int getMeasureWdith(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // 度量完成后就可以获取宽和高了
-        int height = view.getMeasuredWidth();
-        return height;
+        return view.getMeasuredWidth();
     }
 
     /**
@@ -1678,8 +1676,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
                 // setScrollDistance reuse it.
                 if (newProgress == 100) {
                     view.measure(0, 0);
-                    int contentHeight = view.getMeasuredHeight();
-                    webViewHeight = contentHeight;
+                    webViewHeight = view.getMeasuredHeight();
                     Log.d("ccc", "---webView: " + webViewHeight);
                     // Recomputes the tab offsets now that the introduction's real height is known.
                     setScrollDistance(webViewHeight);
