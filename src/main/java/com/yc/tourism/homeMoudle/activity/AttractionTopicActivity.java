@@ -1874,7 +1874,7 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
                     public void onClick(View v) {
                         // ACTION_DIAL only opens the dialer with the number filled in. The user
                         // still has to place the call.
-                        Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + telPhone));
+                        Intent phoneIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telPhone));
                         startActivity(phoneIntent);
                     }
                 }, new View.OnClickListener() {
