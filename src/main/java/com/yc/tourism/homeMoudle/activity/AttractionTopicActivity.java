@@ -420,8 +420,8 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
 
     private void initmultitype() {
         attractionCommentAdapter = new AttractionCommentAdapter(null);
-        LinearLayoutManager homeGuideLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        evaluationRecyclerView.setLayoutManager(homeGuideLinearLayoutManager);
+        LinearLayoutManager evaluationLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        evaluationRecyclerView.setLayoutManager(evaluationLinearLayoutManager);
         evaluationRecyclerView.setAdapter(attractionCommentAdapter);
         attractionCommentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -1092,8 +1092,8 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
             // Count label from the list size, for example 12 gives "12条评论".
             tv_commentNums.setText(data.size() + "条评论");
             dialogCommentAdapter = new AttractionCommentAdapter(data);
-            LinearLayoutManager scoreRankingLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-            recycler_view.setLayoutManager(scoreRankingLinearLayoutManager);
+            LinearLayoutManager commentLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+            recycler_view.setLayoutManager(commentLinearLayoutManager);
             recycler_view.setAdapter(dialogCommentAdapter);
             dialogCommentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
@@ -1239,13 +1239,13 @@ public class AttractionTopicActivity extends BaseActivity<AttractionTopicPresent
         noticeDialog = new CenterListDialog(this);
         View viewss = noticeDialog.builder(R.layout.homemorenews);
         RecyclerView recyclerView = viewss.findViewById(R.id.recyclerView);
-        LinearLayoutManager scoreRankingLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager noticeLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         TextView tv_cancle = viewss.findViewById(R.id.tv_cancle);
 
         // A null list is replaced with an empty one, so the dialog always has a list to show.
         if (jumpNoticeList == null) jumpNoticeList = new ArrayList<>();
         HomeDialogNewsAdapter homeDialogNewsAdapter = new HomeDialogNewsAdapter(jumpNoticeList);
-        recyclerView.setLayoutManager(scoreRankingLinearLayoutManager);
+        recyclerView.setLayoutManager(noticeLinearLayoutManager);
         recyclerView.setAdapter(homeDialogNewsAdapter);
         homeDialogNewsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
