@@ -142,7 +142,7 @@ public class AttractionsEperienceActivity extends BaseActivity<AttractionsEperie
     }
 
     @Override
-    public void epericenceSuccess(ResuAddCommentBeans addCommentBeans) {
+    public void epericenceSuccess(ResuAddCommentBeans resuAddCommentBeans) {
         Intent intent = new Intent();
         intent.putExtra("content", content);
         intent.putExtra("score", score);

@@ -15,6 +15,6 @@ public interface AttractionsEperienceContact {
      * Only success has a callback here; this view declares no failure method.
      */
     interface View extends BaseView {
-        void epericenceSuccess(ResuAddCommentBeans addCommentBeans);
+        void epericenceSuccess(ResuAddCommentBeans resuAddCommentBeans);
     }
 }

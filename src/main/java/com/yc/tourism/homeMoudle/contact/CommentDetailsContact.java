@@ -20,7 +20,7 @@ public interface CommentDetailsContact {
 
         void commentListError();
 
-        void epericenceSuccess(ResuAddCommentBeans addCommentBeans);
+        void epericenceSuccess(ResuAddCommentBeans resuAddCommentBeans);
 
         void favoritesDataSuccess(FavoritesBeans bean);
 
