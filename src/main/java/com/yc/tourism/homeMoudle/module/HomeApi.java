@@ -87,7 +87,7 @@ public interface HomeApi {
     //评论消息列表
     @FormUrlEncoded
     @POST("v1.user/commentmsg")
-    Flowable<HttpResult<List<CommentBeans>>> getCommentsssData(@Field("user_id") int user_id, @Field("page") int page);
+    Flowable<HttpResult<List<CommentBeans>>> getCommentMsgData(@Field("user_id") int user_id, @Field("page") int page);
 
     //新闻收藏
     @FormUrlEncoded

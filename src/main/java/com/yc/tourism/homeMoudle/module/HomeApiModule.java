@@ -104,8 +104,8 @@ public class HomeApiModule {
         return unwrap(api.getFavoritesList(user_id, page));
     }
 
-    public Flowable<List<CommentBeans>> getCommentssData(int user_id, int page) {
-        return unwrap(api.getCommentsssData(user_id, page));
+    public Flowable<List<CommentBeans>> getCommentMsgData(int user_id, int page) {
+        return unwrap(api.getCommentMsgData(user_id, page));
     }
 
     public Flowable<CollectFaBeans> getFavorites(String news_id, String user_id, String type) {

@@ -24,12 +24,12 @@ public class CommentPresenter extends RxPresenter<CommentContact.View> implement
     }
 
     /**
-     * Passes userId and page to getCommentssData in that order. The errorState override only
+     * Passes userId and page to getCommentMsgData in that order. The errorState override only
      * calls super, so a failure gets the base handling and the view is never told.
      */
     public void getCommentData(int userId,int page) {
         showWaiteDialog();
-        addSubscribe(apis.getCommentssData(userId,page)
+        addSubscribe(apis.getCommentMsgData(userId,page)
                 .compose(RxUtil.<List<CommentBeans>>rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<List<CommentBeans>>(this) {
                     @Override
