@@ -30,7 +30,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements A
 
     @Override
     public void initEventAndData() {
-        setTitleRes(R.string.screensa_title_about_us);
+        setTitleRes(R.string.title_about_us);
         mPresenter.getAbouUsData();
     }
 

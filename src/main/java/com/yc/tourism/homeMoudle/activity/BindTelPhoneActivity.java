@@ -36,7 +36,7 @@ public class BindTelPhoneActivity extends BaseActivity<BindTelPhonePresenter> im
 
     @Override
     public void initEventAndData() {
-        setTitleRes(R.string.screensa_title_bind_phone);
+        setTitleRes(R.string.title_bind_phone);
     }
 
     @OnClick(R.id.tv_getCode)

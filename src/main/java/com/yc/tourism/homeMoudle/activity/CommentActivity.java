@@ -49,7 +49,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
 
     @Override
     public void initEventAndData() {
-        setTitleRes(R.string.screensa_title_comment);
+        setTitleRes(R.string.title_comment);
         initRecyclerView();
         initData();
     }

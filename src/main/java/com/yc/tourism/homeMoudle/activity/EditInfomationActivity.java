@@ -66,7 +66,7 @@ public class EditInfomationActivity extends BaseActivity<EditInfomationPresenter
 
     @Override
     public void initEventAndData() {
-        setTitleRes(R.string.screensa_title_edit_info);
+        setTitleRes(R.string.title_edit_info);
         userInfo = CacheDataUtils.getInstance().getUserInfo();
         sex = userInfo.getSex();
         Glide.with(this).load(userInfo.getFace())

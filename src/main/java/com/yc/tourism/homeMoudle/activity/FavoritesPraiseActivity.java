@@ -49,7 +49,7 @@ public class FavoritesPraiseActivity extends BaseActivity<FavoritesPraisePresent
 
     @Override
     public void initEventAndData() {
-        setTitleRes(R.string.screensa_title_favorites_praise);
+        setTitleRes(R.string.title_favorites_praise);
         initRecyclerView();
         initData();
     }

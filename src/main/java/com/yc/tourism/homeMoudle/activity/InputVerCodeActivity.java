@@ -51,9 +51,9 @@ public class InputVerCodeActivity extends BaseActivity<InputVercodePresenter> im
 
     @Override
     public void initEventAndData() {
-        setTitleRes(R.string.screensa_title_input_code);
+        setTitleRes(R.string.title_input_code);
         mobile = getIntent().getStringExtra("mobile");
-        tvPhone.setText(getString(R.string.screensa_code_sent_to, mobile));
+        tvPhone.setText(getString(R.string.code_sent_to, mobile));
     }
 
     @OnClick({R.id.tv_resend, R.id.tv_login})

@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void initEventAndData() {
-        setTitleRes(R.string.screensa_title_login);
+        setTitleRes(R.string.title_login);
         mPresenter.regLog();
     }
 

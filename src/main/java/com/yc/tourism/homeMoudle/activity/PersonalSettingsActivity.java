@@ -40,7 +40,7 @@ public class PersonalSettingsActivity extends BaseActivity<PersonalSettingPresen
 
     @Override
     public void initEventAndData() {
-        setTitleRes(R.string.screensa_title_setting);
+        setTitleRes(R.string.title_setting);
     }
 
     @OnClick({R.id.tv_about, R.id.tv_bindPhone, R.id.tv_logout})
