@@ -11,8 +11,6 @@ import com.yc.tourism.homeMoudle.module.bean.SearchKeyWordBeans;
 
 import javax.inject.Inject;
 
-import io.reactivex.Flowable;
-
 /**
  * Presenter for the search screen with three requests: a plain search, a keyword list for a city,
  * and hot search data.
@@ -31,8 +29,7 @@ public class SearchPresenter extends RxPresenter<SearchContact.View> implements 
      */
     @Override
     public void search(String keyWord) {
-        Flowable<SearchBeans> flowable = apis.search(keyWord);
-        addSubscribe(flowable
+        addSubscribe(apis.search(keyWord)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<SearchBeans>(this) {
                     @Override
@@ -50,8 +47,7 @@ public class SearchPresenter extends RxPresenter<SearchContact.View> implements 
     @Override
     public void getKeyWord(String keyword) {
         showWaiteDialog();
-        Flowable<SearchKeyWordBeans> flowable = apis.getKeyWord(keyword);
-        addSubscribe(flowable
+        addSubscribe(apis.getKeyWord(keyword)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<SearchKeyWordBeans>(this) {
                     @Override
@@ -70,8 +66,7 @@ public class SearchPresenter extends RxPresenter<SearchContact.View> implements 
         // A wait dialog is shown before the request. areaId is passed to the API unchanged, and
         // on success the whole SearchHotBeansss object goes to mView.getHotData.
         showWaiteDialog();
-        Flowable<SearchHotBeansss> flowable = apis.getHotData(areaId);
-        addSubscribe(flowable
+        addSubscribe(apis.getHotData(areaId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResultSubscriber<SearchHotBeansss>(this) {
                     @Override
